@@ -1,0 +1,20 @@
+package com.brirevo.nbcst.tab;
+
+import android.view.animation.Interpolator;
+
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+public class AnimationUtils {
+  public static final Interpolator FAST_OUT_SLOW_IN_INTERPOLATOR = new FastOutSlowInInterpolator();
+
+  public AnimationUtils() {
+  }
+
+  /**
+   * Linear interpolation rounded to the nearest int; fraction 0 gives startValue, 1 gives
+   * endValue. Example: lerp(10, 20, 0.25f) = 10 + round(2.5) = 13.
+   */
+  public static int lerp(int startValue, int endValue, float fraction) {
+    return startValue + Math.round(fraction * (float)(endValue - startValue));
+  }
+}
