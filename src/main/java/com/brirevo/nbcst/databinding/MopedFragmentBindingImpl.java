@@ -268,7 +268,7 @@ public class MopedFragmentBindingImpl extends MopedFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelViewIsOpenViewGONEViewVISIBLE = 0;
+        int viewModelIsOpenViewGONEViewVISIBLE = 0;
         java.lang.Boolean viewModelIsAuthenticationGet = null;
         java.lang.Boolean viewModelIsOpenGet = null;
         com.brirevo.nbcst.ui.moped.MopedViewModel viewModel = mViewModel;

@@ -45,7 +45,7 @@ public class BaseInterceptor  implements Interceptor {
             String headerValue = headerValues.get(0);
              if  ("mankan".equals(headerValue)) {
                 //匹配获得新的BaseUrl
-                newBaseUrl=HttpUrl.parse("http://app.example/");
+                newBaseUrl=RetrofitClient.getInstance().server();
                 builder.header("versionCode",AppUtils.getAppVersionCode())
                         .header("versionName",AppUtils.getContextVersionName())
                         .header("source","2")

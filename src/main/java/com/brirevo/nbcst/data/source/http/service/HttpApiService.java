@@ -48,6 +48,7 @@ import com.brirevo.nbcst.bean.VerifyLoginBean;
 import com.brirevo.nbcst.bean.ZfbAuthenticationBean;
 import com.brirevo.nbcst.bean.result.AagreementResult;
 import com.brirevo.nbcst.bean.result.AuthenticationResult;
+import com.brirevo.nbcst.bean.result.BackResult;
 import com.brirevo.nbcst.bean.result.CheckUpdateResult;
 import com.brirevo.nbcst.bean.result.ChildBillIdListResult;
 import com.brirevo.nbcst.bean.result.ChildBillResult;
@@ -223,7 +224,7 @@ public interface HttpApiService {
 
     /********************************支付通知*************************************************/
     @POST("/pay/payNotice")
-    Observable<BaseResponse> payNoticeGet(@Body PayNoticeBean payNoticeBean);
+    Observable<BaseResponse<RidingBillResult>> payNoticeGet(@Body PayNoticeBean payNoticeBean);
 
     /********************************获取骑行账单*************************************************/
     @POST("/ridingRecord/ridingBill")
@@ -257,7 +258,7 @@ public interface HttpApiService {
     /********************************结束骑行*************************************************/
     @Headers({"url_type:mankan"})
     @POST("/app/bicycle/endRidingBike")
-    Observable<BaseMkResponse> endRidingBikeGet(@Body EndRidingBikeBean endRidingBikeBean);
+    Observable<BaseMkResponse<BackResult>> endRidingBikeGet(@Body EndRidingBikeBean endRidingBikeBean);
 
     /********************************故障上报*************************************************/
     @POST("/faultProblem/reportObstacle")
@@ -322,7 +323,7 @@ public interface HttpApiService {
     /********************************反馈*************************************************/
     @Headers({"url_type:mankan"})
     @POST("/app/myself/feedback")
-    Observable<BaseMkResponse> feedbackGet(@Body FeedbackBean feedbackBean);
+    Observable<BaseMkResponse<FeedbackBean>> feedbackGet(@Body FeedbackBean feedbackBean);
 
     /********************************支付账单查询*************************************************/
     @Headers({"url_type:mankan"})

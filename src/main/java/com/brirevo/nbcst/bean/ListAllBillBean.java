@@ -1,0 +1,80 @@
+package com.brirevo.nbcst.bean;
+
+/**
+ * Body of /app/index/listAllBill: paging plus filters; empty strings and type -1 mean no filter.
+ */
+public class ListAllBillBean {
+
+    private String payCreateStart;
+    private String payCreateEnd;
+    private int pageNum;
+    private int pageSize;
+    private String mcNo;
+    private String payStatus;
+    private int type;
+    private String carNum;
+
+    public String getPayCreateStart() {
+        return payCreateStart;
+    }
+
+    public void setPayCreateStart(String payCreateStart) {
+        this.payCreateStart = payCreateStart;
+    }
+
+    public String getPayCreateEnd() {
+        return payCreateEnd;
+    }
+
+    public void setPayCreateEnd(String payCreateEnd) {
+        this.payCreateEnd = payCreateEnd;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public String getMcNo() {
+        return mcNo;
+    }
+
+    public void setMcNo(String mcNo) {
+        this.mcNo = mcNo;
+    }
+
+    public String getPayStatus() {
+        return payStatus;
+    }
+
+    public void setPayStatus(String payStatus) {
+        this.payStatus = payStatus;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getCarNum() {
+        return carNum;
+    }
+
+    public void setCarNum(String carNum) {
+        this.carNum = carNum;
+    }
+}

@@ -1,0 +1,8 @@
+package com.brirevo.nbcst.bean;
+
+/**
+ * Body of userRidingGet (/app/bicycle/getUserRidingBill), which no screen calls.
+ */
+public class UserRidingBean {
+
+}

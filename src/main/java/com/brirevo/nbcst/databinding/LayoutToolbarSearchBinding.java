@@ -1,0 +1,63 @@
+package com.brirevo.nbcst.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirevo.nbcst.R;
+
+public abstract class LayoutToolbarSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText destinationEdittext;
+
+  @NonNull
+  public final TextView ivBack;
+
+  protected LayoutToolbarSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText destinationEdittext, TextView ivBack) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.destinationEdittext = destinationEdittext;
+    this.ivBack = ivBack;
+  }
+
+  @NonNull
+  public static LayoutToolbarSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutToolbarSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutToolbarSearchBinding>inflateInternal(inflater, R.layout.layout_toolbar_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutToolbarSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutToolbarSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutToolbarSearchBinding>inflateInternal(inflater, R.layout.layout_toolbar_search, null, false, component);
+  }
+
+  public static LayoutToolbarSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutToolbarSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutToolbarSearchBinding)bind(component, view, R.layout.layout_toolbar_search);
+  }
+}

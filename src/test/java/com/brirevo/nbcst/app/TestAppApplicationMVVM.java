@@ -1,0 +1,19 @@
+package com.brirevo.nbcst.app;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The host's part: each test is a new start of the app, but Robolectric keeps static state between
+ * tests, so ARouter would keep routing through the first test's application. It is made to
+ * initialise again, as in a new process.
+ */
+public class TestAppApplicationMVVM extends AppApplicationMVVM {
+    @Override
+    public void onCreate() {
+        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClassLoader(), "com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        super.onCreate();
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the AMap search SDK (com.amap.api.services), an outside service no run may call: only the members this app calls. Answers are computed from the query and the small place table (core.PlaceTable) and come on the main looper. */
+package com.amap.api.services.weather;
+
+public class LocalWeatherLiveResult {
+    private final LocalWeatherLive liveResult;
+
+    LocalWeatherLiveResult(LocalWeatherLive liveResult) {
+        this.liveResult = liveResult;
+    }
+
+    public LocalWeatherLive getLiveResult() {
+        return liveResult;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Umeng one-click login (umverify), not served: a sign-in service. Only the members this app calls; it never signs anyone in. */
+package com.umeng.umverify.listener;
+
+public interface UMTokenResultListener {
+    void onTokenSuccess(String ret);
+
+    void onTokenFailed(String ret);
+}
