@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import listener.OnInitUiListener;
@@ -43,7 +44,7 @@ public class UpdateAppUtils {
     }
 
     public static void init(Context context) {
-        if (sApplication != null) {
+        if (sApplication == context.getApplicationContext()) {
             return;
         }
         sApplication = (Application) context.getApplicationContext();
@@ -146,6 +147,7 @@ public class UpdateAppUtils {
             onInitUiListener.onInitUpdateUi(view, updateConfig, uiConfig);
         }
         dialog.show();
+        dialog.getWindow().setLayout(activity.getResources().getDisplayMetrics().widthPixels * 4 / 5, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** The custom layout's views are looked up by name, as this library has no R of the app. */

@@ -279,6 +279,15 @@ public class State {
             r.payStatus = o.has("paid") && o.get("paid").getAsBoolean() ? 1 : 0;
             st.rides.add(r);
         }
+        // Files the app shows from the server (sample photos), served at /file/<path under files/>.
+        java.nio.file.Path files = seed.toPath().resolveSibling("files");
+        if (java.nio.file.Files.isDirectory(files)) {
+            try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(files)) {
+                for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) all.filter(java.nio.file.Files::isRegularFile)::iterator) {
+                    st.files.put(files.relativize(f).toString().replace(File.separatorChar, '/'), java.nio.file.Files.readAllBytes(f));
+                }
+            }
+        }
         return st;
     }
 

@@ -795,8 +795,10 @@ public class StubServer {
         Map<String, String> pay = record(r, "downOrderNum", "payType");
         pay.put("amount", amount);
         state.payments.add(pay);
-        String payData = payType == 0 ? r.base() + "pay/cashier?order=" + order
-                : gson.toJson(obj("orderNo", order, "amount", amount, "payType", payType, "providerId", state.payProvider));
+        // the app's link the pay pages return to with their payCode (2 = paid)
+        String back = b != null ? "nbcst://pay/bill" : "nbcst://pay/trip";
+        String payData = payType == 0 ? r.base() + "pay/cashier?order=" + order + "&returnUrl=" + back
+                : gson.toJson(obj("orderNo", order, "amount", amount, "payType", payType, "providerId", state.payProvider, "returnUrl", back));
         return obj("payData", payData);
     }
 
@@ -845,6 +847,11 @@ public class StubServer {
             if (b.billStatus == 1) throw fail("所选账单中有已支付的账单");
             if (b.leaveTime == null) throw fail("所选账单中有车辆尚未离场");
             sum += state.parkingFee(b, now());
+        }
+        try {
+            if (Math.abs(Double.parseDouble(r.str("amount")) - sum) > 0.001) throw fail("支付金额有误");
+        } catch (NumberFormatException e) {
+            throw fail("支付金额有误");
         }
         MergeOrder m = null;
         for (MergeOrder old : state.merges.values()) {
@@ -956,7 +963,7 @@ public class StubServer {
     /** The page a pay URL opens: shows the order; paying is not possible here. */
     private void cashierPage(HttpExchange ex) throws IOException {
         String query = ex.getRequestURI().getQuery();
-        String order = query != null && query.startsWith("order=") ? URLDecoder.decode(query.substring(6), "UTF-8") : "";
+        String order = query != null && query.startsWith("order=") ? URLDecoder.decode(query.substring(6).split("&")[0], "UTF-8") : "";
         String amount = null;
         ParkingBill b = state.billByOrder(order);
         Ride ride = state.rideByOrder(order);

@@ -4,8 +4,7 @@ package com.pay.hmpaytypelibrary;
 import java.io.Serializable;
 
 /**
- * What the cashier hands back (extra "orderInfo") to go on paying in a WeChat mini program. The
- * stand-in cashier never hands one back.
+ * What the cashier hands back (extra "orderInfo") to go on paying in its WeChat mini program.
  */
 public class OrderInfo implements Serializable {
     private String wxAppId;
@@ -13,6 +12,14 @@ public class OrderInfo implements Serializable {
     private String pathUrl;
     private String tokenId;
     private String miniProgramType;
+
+    OrderInfo(String wxAppId, String ghOriId, String pathUrl, String tokenId, String miniProgramType) {
+        this.wxAppId = wxAppId;
+        this.ghOriId = ghOriId;
+        this.pathUrl = pathUrl;
+        this.tokenId = tokenId;
+        this.miniProgramType = miniProgramType;
+    }
 
     public String getWxAppId() {
         return wxAppId;

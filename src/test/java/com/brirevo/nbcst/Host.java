@@ -8,10 +8,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -23,6 +26,21 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.brirevo.nbcst.data.source.http.RetrofitClient;
+import com.luck.picture.lib.PictureBaseActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.parkingwang.keyboard.view.KeyboardView;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +56,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import retrofit2.Retrofit;
 
 /**
  * Plays the part of Android's activity manager and of the user for the start command and the tests:
@@ -82,6 +102,11 @@ public class Host {
 
     private void open(Intent intent) {
         ComponentName component = intent.getComponent();
+        // A link (implicit intent) goes to the app's activity whose intent filter takes it.
+        ResolveInfo link = component == null ? RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) : null;
+        if (link != null) {
+            component = new ComponentName(link.activityInfo.packageName, link.activityInfo.name);
+        }
         Class<? extends Activity> cls = null;
         try {
             if (component != null && component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
@@ -96,6 +121,17 @@ public class Host {
             }
             return;
         }
+        // A singleTask activity already running comes to the front with the new intent.
+        for (int i = 0; i < stack.size(); i++) {
+            if (stack.get(i).get().getClass() == cls && launchMode(cls) == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                for (int j = stack.size() - 1; j > i; j--) {
+                    stack.get(j).get().finish();
+                }
+                dropFinished();
+                stack.get(i).newIntent(intent);
+                return;
+            }
+        }
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause().stop();
         }
@@ -105,6 +141,15 @@ public class Host {
         if (!controller.create().get().isFinishing()) {
             controller.start().postCreate(null).resume().visible();
             started.add(controller.get());
+        }
+    }
+
+    private static int launchMode(Class<?> cls) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), cls), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
         }
     }
 
@@ -124,7 +169,7 @@ public class Host {
             if (busy) {
                 quiet = 0;
             } else {
-                quiet++;
+                quiet = uploading() || requesting() ? 0 : quiet + 1;
                 try {
                     Thread.sleep(25);
                 } catch (InterruptedException e) {
@@ -132,6 +177,23 @@ public class Host {
                 }
             }
         }
+    }
+
+    /** True while a request of the app waits for the server's answer (on a background thread). */
+    public static boolean requesting() {
+        Retrofit retrofit = ReflectionHelpers.getField(RetrofitClient.getInstance(), "retrofit");
+        return ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0;
+    }
+
+    /** True while the Qiniu stand-in is sending a file (on its own thread, which settle can't see idle). */
+    private static boolean uploading() {
+        Thread[] threads = new Thread[Thread.activeCount() + 8];
+        for (int i = Thread.enumerate(threads) - 1; i >= 0; i--) {
+            if ("qiniu-upload".equals(threads[i].getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private boolean answerPermissions() {
@@ -174,12 +236,22 @@ public class Host {
                 }
                 stack.remove(i);
                 if (wasTop && !stack.isEmpty()) {
+                    result(controller.get(), stack.get(stack.size() - 1).get());
                     stack.get(stack.size() - 1).restart().resume();
                 }
                 changed = true;
             }
         }
         return changed;
+    }
+
+    /** As Android does, a screen started for a result hands its result to the one it returns to. */
+    private static void result(Activity finished, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException startedWithoutRequestCode) {
+            // no result wanted
+        }
     }
 
     /** Every window of the top activity (its own, then dialogs and popups over it), bottom first. */
@@ -223,7 +295,8 @@ public class Host {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() != View.NO_ID && view.getId() == view.getResources().getIdentifier(key, "id", view.getContext().getPackageName())) {
+        int id = view.getResources().getIdentifier(key, "id", view.getContext().getPackageName());
+        if (id != 0 && view.getId() == id) {
             return view;
         }
         if (view instanceof TextView && key.equals(String.valueOf(((TextView) view).getText()).trim())) {
@@ -269,19 +342,144 @@ public class Host {
         settle();
     }
 
-    /** Drags a finger across the middle of the screen: "left" shows the next page of a pager. */
-    public void swipe(String direction) {
-        List<View> windows = windows();
-        View root = windows.get(windows.size() - 1);
-        float y = root.getHeight() / 2f;
-        float from = root.getWidth() * ("left".equals(direction) ? 0.9f : 0.1f);
-        float to = root.getWidth() * ("left".equals(direction) ? 0.1f : 0.9f);
+    /** Types a plate key by key on the plate keyboard shown on screen (the parkingwang stand-in). */
+    public void plate(String number) {
+        for (int i = 0; i < number.length(); i++) {
+            View keyboard = byClass(top().getWindow().getDecorView(), KeyboardView.class);
+            View key = keyboard == null ? null : keyboard.findViewWithTag(number.substring(i, i + 1));
+            if (key == null || !key.isShown()) {
+                throw new AssertionError("no key '" + number.charAt(i) + "' shown on " + top());
+            }
+            key.performClick();
+            settle();
+        }
+    }
+
+    private static View byClass(View view, Class<?> cls) {
+        if (cls.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = byClass(((ViewGroup) view).getChildAt(i), cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Drags a finger "left" or "right" across the view shown as key (e.g. a row, to show its swipe menu). */
+    public void swipeOn(String key, String direction) {
+        View view = need(key);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        float from = at[0] + view.getWidth() * ("left".equals(direction) ? 0.9f : 0.1f);
+        float to = 2 * at[0] + view.getWidth() - from;
         long down = SystemClock.uptimeMillis();
+        View root = view.getRootView();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int i = 1; i <= 10; i++) {
             root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, to, y, 0));
+        settle();
+    }
+
+    /** A finger tap at fx of the screen's width, level with the view shown as key (e.g. a row's swipe-menu button). */
+    public void tapAt(String key, float fx) {
+        View view = need(key);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = root.getWidth() * fx;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** A finger tap on the map where its marker with this snippet (e.g. a moped's code) or title is. */
+    public void tapMarker(String key) throws InterruptedException {
+        MapView view = (MapView) byClass(top().getWindow().getDecorView(), MapView.class);
+        AMap map = view.getMap();
+        for (Marker marker : map.getMapScreenMarkers()) {
+            if (key.equals(marker.getSnippet()) || key.equals(marker.getTitle())) {
+                Point at = map.getProjection().toScreenLocation(marker.getPosition());
+                long down = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+                // A person looks at the marker a moment (an app may animate it before answering).
+                Thread.sleep(400);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no marker '" + key + "' on the map of " + top());
+    }
+
+    /** Holds the text before the scanner shown on screen (the lib_zxing stand-in): its camera reads it. */
+    public void scan(String text) {
+        for (Fragment fragment : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CaptureFragment) {
+                ((CaptureFragment) fragment).deliver(text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no scanner shown on " + top());
+    }
+
+    /**
+     * Picks these image files in the open PictureSelector album: they go to the listener the app
+     * gave forResult (compressed as the app asks), as the library hands them back, and the album closes.
+     */
+    public void pick(String... paths) {
+        if (!(top() instanceof PictureBaseActivity)) {
+            throw new AssertionError("no album open on " + top());
+        }
+        try {
+            // A person looks through the album for a moment (the library ignores an album opened
+            // again within 800 ms).
+            Thread.sleep(900);
+        } catch (InterruptedException e) {
+            return;
+        }
+        List<LocalMedia> result = new ArrayList<>();
+        for (String path : paths) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(path);
+            media.setMimeType("image/png");
+            media.setCompressed(true);
+            media.setCompressPath(path);
+            result.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(result);
+        top().finish();
+        settle();
+    }
+
+    /**
+     * Drags a finger across the middle of the screen: "left" shows the next page of a pager, "up"
+     * scrolls a list on (and pulls up for more at its end).
+     */
+    public void swipe(String direction) {
+        List<View> windows = windows();
+        View root = windows.get(windows.size() - 1);
+        boolean across = "left".equals(direction) || "right".equals(direction);
+        float size = across ? root.getWidth() : root.getHeight();
+        float from = across ? size * ("left".equals(direction) ? 0.9f : 0.1f) : size * ("up".equals(direction) ? 0.75f : 0.25f);
+        float to = size - from;
+        float x = root.getWidth() / 2f;
+        float y = root.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, across ? from : x, across ? y : from, 0));
+        for (int i = 1; i <= 10; i++) {
+            float at = from + (to - from) * i / 10;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, across ? at : x, across ? y : at, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, across ? to : x, across ? y : to, 0));
         settle();
     }
 

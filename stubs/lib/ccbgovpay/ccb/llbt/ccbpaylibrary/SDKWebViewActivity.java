@@ -2,7 +2,9 @@
 package ccbgovpay.ccb.llbt.ccbpaylibrary;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
@@ -11,7 +13,9 @@ import android.widget.TextView;
 
 /**
  * The pay page, opened with the extras "versionflag" and "url": says that the order cannot be
- * paid here and closes with RESULT_CANCELED.
+ * paid here and closes with RESULT_CANCELED. If the order's url names the app's return link
+ * (query parameter returnUrl), the page goes back through it with payCode 0 (not paid), as the
+ * bank's page does when it ends.
  */
 public class SDKWebViewActivity extends Activity {
 
@@ -36,9 +40,23 @@ public class SDKWebViewActivity extends Activity {
 
         Button back = new Button(this);
         back.setText("返回");
-        back.setOnClickListener(v -> finish());
+        back.setOnClickListener(v -> leave());
         root.addView(back);
 
         setContentView(root);
+    }
+
+    @Override
+    public void onBackPressed() {
+        leave();
+    }
+
+    private void leave() {
+        String url = getIntent().getStringExtra("url");
+        String back = url == null ? null : Uri.parse(url).getQueryParameter("returnUrl");
+        if (back != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(back + "?payCode=0")));
+        }
+        finish();
     }
 }

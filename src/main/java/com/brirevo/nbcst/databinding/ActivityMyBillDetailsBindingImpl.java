@@ -18,7 +18,7 @@ import com.brirevo.nbcst.ui.me.bill.details.MyBillDetailsViewModel;
 
 /**
  * Binds activity_my_bill_details. tvPaid and tvUnpaid show viewModel.getPay, and viewModel.isPay
- * picks which one is visible, along with tvClickPay.
+ * picks which one is visible; tvClickPay stays visible (pay or refund).
  */
 public class ActivityMyBillDetailsBindingImpl extends ActivityMyBillDetailsBinding  {
 
@@ -247,8 +247,8 @@ public class ActivityMyBillDetailsBindingImpl extends ActivityMyBillDetailsBindi
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isPay.get())
                         isPaid = ViewDataBinding.safeUnbox(viewModelIsPayGet);
-                        // For isPaid true: tvPaid is VISIBLE, while tvUnpaid and tvClickPay are
-                        // GONE. For false or null, the reverse. safeUnbox turns null into false.
+                        // For isPaid true: tvPaid is VISIBLE, while tvUnpaid is GONE. For false
+                        // or null, the reverse. safeUnbox turns null into false.
                         if((dirtyFlags & 0x1cL) != 0) {
                             if(isPaid) {
                                     dirtyFlags |= 0x40L;
@@ -276,8 +276,6 @@ public class ActivityMyBillDetailsBindingImpl extends ActivityMyBillDetailsBindi
 
             this.tvPaid.setVisibility(paidVisibility);
             this.tvUnpaid.setVisibility(unpaidVisibility);
-            // tvClickPay shares tvUnpaid's visibility, so it shows only while unpaid.
-            this.tvClickPay.setVisibility(unpaidVisibility);
         }
         // Runs after this layout's own views, so the toolbar binds in the same pass.
         executeBindingsOn(toolBar);

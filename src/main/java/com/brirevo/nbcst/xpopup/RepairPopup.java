@@ -34,10 +34,10 @@ public class RepairPopup extends BottomPopupView {
         tvCancel = findViewById(R.id.tv_cancel);
 
         llReport.setOnClickListener(view -> {
-            // Both rows open the same route. The only difference is the type extra: 1 for
-            // ll_report, 0 for ll_fault.
+            // Both rows open the same route. The only difference is the type extra: 0 for
+            // ll_report, 1 for ll_fault.
             ARouter.getInstance().build("/report/ReportActivity")
-                    .withInt("type", 1)
+                    .withInt("type", 0)
                     .navigation();
             // Dismissed after navigation is requested, so the popup does not stay above the new
             // screen.
@@ -46,7 +46,7 @@ public class RepairPopup extends BottomPopupView {
 
         llFault.setOnClickListener(view -> {
             ARouter.getInstance().build("/report/ReportActivity")
-                    .withInt("type", 0)
+                    .withInt("type", 1)
                     .navigation();
             dismiss();
         });

@@ -3,7 +3,9 @@ package com.brirevo.nbcst.data.room_db;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -15,11 +17,15 @@ import java.util.concurrent.Executors;
 public class WordRepository {
     private static final ExecutorService WRITE_EXECUTOR = Executors.newSingleThreadExecutor();
     private final WordDao wordDao;
-    private final LiveData<List<Word>> allWordsLive;
+    private final MediatorLiveData<List<Word>> allWordsLive = new MediatorLiveData<>();
 
+    /**
+     * The history reads as empty until the database has answered, so its value is never null.
+     */
     public WordRepository(Application application) {
         wordDao = WordDatabase.getDatabase(application).getWordDao();
-        allWordsLive = wordDao.getAllWordsLive();
+        allWordsLive.setValue(new ArrayList<>());
+        allWordsLive.addSource(wordDao.getAllWordsLive(), allWordsLive::setValue);
     }
 
     public LiveData<List<Word>> getAllWordsLive() {

@@ -369,7 +369,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
         clickInitInfo();
         getLatlng();
         showDialog();
-        viewModel.nearMopedGet(mRecordPositon.longitude, mRecordPositon.latitude);
+        viewModel.nearMopedGet(mRecordPositon.latitude, mRecordPositon.longitude);
     }
 
     /**
@@ -386,7 +386,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
         clickInitInfo();
         getLatlng();
         showDialog();
-        viewModel.nearStationGet(mRecordPositon.longitude, mRecordPositon.latitude);
+        viewModel.nearStationGet(mRecordPositon.latitude, mRecordPositon.longitude);
     }
 
     /**
@@ -787,9 +787,9 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
                         if (isDilog)
                             showDialog();
                         if (isP) {
-                            viewModel.nearStationGet(mRecordPositon.longitude, mRecordPositon.latitude);
+                            viewModel.nearStationGet(mRecordPositon.latitude, mRecordPositon.longitude);
                         } else {
-                            viewModel.nearMopedGet(mRecordPositon.longitude, mRecordPositon.latitude);
+                            viewModel.nearMopedGet(mRecordPositon.latitude, mRecordPositon.longitude);
                         }
                     }
                 }

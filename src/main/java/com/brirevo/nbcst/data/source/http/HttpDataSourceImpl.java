@@ -162,11 +162,11 @@ public class HttpDataSourceImpl {
     }
 
     /**
-     * The arguments fill UserCarBean in its field order. AddMyCarNextViewModel passes (carNum,
-     * carType, photo 1, photo 2, engine number, 0, "", ownerType, VIN): carOther is the plate colour
-     * type (1, 2, 3 as UserInfoResult's default car reads it) and type the owner type.
+     * The arguments come in AddMyCarNextModel.userCarGet's order (carNum, carType, photo 1, photo 2,
+     * engine number, 0, VIN, ownerType, ""): carOther is the plate colour type (1, 2, 3 as
+     * UserInfoResult's default car reads it) and type the owner type.
      */
-    public Observable<BaseMkResponse> userCarGet(String carNum, int carOther, String drivingLicense1, String drivingLicense2, String engineSerialNo, int isdefault, String remark, int type, String vinNo) {
+    public Observable<BaseMkResponse> userCarGet(String carNum, int carOther, String drivingLicense1, String drivingLicense2, String engineSerialNo, int isdefault, String vinNo, int type, String remark) {
         UserCarBean userCarBean = new UserCarBean();
         userCarBean.setCarNum(carNum);
         userCarBean.setCarOther(carOther);

@@ -8,9 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.brirevo.mvvmsmart.event.StateLiveData;
 import com.brirevo.mvvmsmart.utils.StatusBarUtils;
 import com.brirevo.mvvmsmart.utils.ToastUtils;
 import com.brirevo.nbcst.R;
+import com.brirevo.nbcst.app.AppApplicationMVVM;
 import com.brirevo.nbcst.base.BaseActivity;
 import com.brirevo.nbcst.data.source.local.LocalDataSourceImpl;
 import com.brirevo.nbcst.databinding.ActivityQueryCarBinding;
@@ -21,6 +23,7 @@ import com.brirevo.nbcst.ui.home.HomeViewModel;
 import com.brirevo.nbcst.utils.LoginUtil;
 import com.brirevo.nbcst.utils.NoDoubleClickUtils;
 import com.brirevo.nbcst.utils.impl.OnLoginListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.parkingwang.keyboard.KeyboardInputController;
 import com.parkingwang.keyboard.MessageHandler;
 import com.parkingwang.keyboard.OnInputChangedListener;
@@ -181,6 +184,28 @@ public class QueryCarCarActivity extends BaseActivity<ActivityQueryCarBinding, H
                     .withString("carNum", binding.inputView.getNumber())
                     .navigation();
 
+            }
+        });
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        // Finishes a one-click sign-in started by isLogin, as the home tab does.
+        viewModel.verifyLoginData.observe(this, result -> {
+            viewModel.userInfoGet(result.getToken());
+            LocalDataSourceImpl.getInstance().saveToken(result.getToken());
+        });
+        viewModel.userInfoData.observe(this, result -> {
+            ToastUtils.showShort("登录成功");
+            AppApplicationMVVM.getInstance().setCurrentUser(result);
+            LocalDataSourceImpl.getInstance().saveLogin(true);
+            LiveEventBus.get("userinfo").post("");
+            dismissDialog();
+        });
+        viewModel.stateLiveData.stateEnumMutableLiveData.observe(this, state -> {
+            if (state.equals(StateLiveData.StateEnum.Idle)) {
+                dismissDialog();
             }
         });
     }

@@ -140,7 +140,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
             LocalDataSourceImpl.getInstance().saveToken("");
             LocalDataSourceImpl.getInstance().saveLogin(false);
-            AppApplicationMVVM.getInstance().deleteCurrentUser();
             LiveEventBus.get("outLogin").post("");
 
             PushAgent.getInstance(this).deleteAlias(AppApplicationMVVM.getInstance().getCurrentUser().getUserId(), "userId", new UTrack.ICallBack() {
@@ -149,6 +148,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     KLog.i("umeng推送", "推送删除：" + message);
                 }
             });
+            AppApplicationMVVM.getInstance().deleteCurrentUser();
 
             // The loading dialog is closed here too, in addition to the Idle state observer.
             dismissDialog();

@@ -15,6 +15,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
+import com.brirevo.mvvmsmart.base.Constant;
 import com.brirevo.mvvmsmart.event.StateLiveData;
 import com.brirevo.mvvmsmart.utils.StatusBarUtils;
 import com.brirevo.mvvmsmart.utils.StringUtils;
@@ -137,7 +138,7 @@ public class ManualActivity extends BaseActivity<ActivityManualBinding, ManualVi
             List<LocalMedia> images = new ArrayList<>();
             images.clear();
             LocalMedia localMedia = new LocalMedia();
-            localMedia.setPath("http://images.example/other/img/s1.jpg");
+            localMedia.setPath(Constant.pictureAddress + "other/img/s1.png");
             images.add(localMedia);
             PictureSelector.create(this)
                     .themeStyle(R.style.picture_white_style)
@@ -152,7 +153,7 @@ public class ManualActivity extends BaseActivity<ActivityManualBinding, ManualVi
             List<LocalMedia> images = new ArrayList<>();
             LocalMedia localMedia = new LocalMedia();
             images.clear();
-            localMedia.setPath("http://images.example/other/img/s2.jpg");
+            localMedia.setPath(Constant.pictureAddress + "other/img/s2.png");
             images.add(localMedia);
             PictureSelector.create(this)
                     .themeStyle(R.style.picture_white_style)

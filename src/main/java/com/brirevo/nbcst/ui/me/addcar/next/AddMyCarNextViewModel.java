@@ -71,9 +71,9 @@ public class AddMyCarNextViewModel extends BaseViewModel {
                 engineSerialNo,
 
                 0,
-                "",
+                vinNo,
                 ownerType,
-                vinNo
+                ""
         ).compose(RxUtils.observableToMain()).doOnSubscribe(this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse>() {
                     @Override

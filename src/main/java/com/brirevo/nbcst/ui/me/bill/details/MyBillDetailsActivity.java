@@ -28,6 +28,7 @@ import com.brirevo.nbcst.bean.result.UserParkingBillResult;
 import com.brirevo.nbcst.databinding.ActivityMyBillDetailsBinding;
 import com.brirevo.nbcst.utils.MathUtils;
 import com.brirevo.nbcst.xpopup.PayPopup;
+import com.brirevo.nbcst.xpopup.RefundPopup;
 import com.brirevo.nbcst.xpopup.impl.OnPayListener;
 import com.pay.hmpaytypelibrary.OrderInfo;
 import com.pay.hmpaytypelibrary.PayUtil;
@@ -188,6 +189,12 @@ public class MyBillDetailsActivity extends BaseActivity<ActivityMyBillDetailsBin
                         break;
                 }
             }
+        });
+
+        // A submitted refund: as on the merged payment page, the popup tells so.
+        viewModel.refundResult.observe(this, ok -> {
+            dismissDialog();
+            new XPopup.Builder(this).asCustom(new RefundPopup(this)).show();
         });
 
         // Pay and provider requests post Idle when they finish or fail, and that hides the loading

@@ -146,11 +146,11 @@ public class PayMergeDetViewModel extends BaseViewModel {
     }
 
     /**
-     * Only the child bill ids and the channel vary; the other three arguments are fixed. The
+     * Only the child bill ids and the amount vary; the other three arguments are fixed. The
      * returned pay data string is posted to payOrder.
      */
-    public void payMerge(String[] childBillIdArry,String channel) {
-        model.payMerge("0",childBillIdArry,"",channel,"0").compose(RxUtils.observableToMain())
+    public void payMerge(String[] childBillIdArry,String amount) {
+        model.payMerge("0",childBillIdArry,amount,"","0").compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse<PayMergeResult>>() {
                     @Override

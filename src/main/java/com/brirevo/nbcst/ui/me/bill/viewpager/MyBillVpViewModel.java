@@ -32,7 +32,8 @@ public class MyBillVpViewModel extends BaseViewModel {
     public MutableLiveData<List<TotalPayMergeResult>> totalPayMergeResultData = new MutableLiveData<>();
     private MyBillVpModel model=new MyBillVpModel();
     /**
-     * Set from the row count of the latest page.
+     * The answer carries no total: it is known once a page comes back short, -1 while more may
+     * follow.
      */
     public int total;
     public void listAllBillGet(int pageNum) {
@@ -96,9 +97,7 @@ public class MyBillVpViewModel extends BaseViewModel {
                             totalPayMergeResultList.add(result);
                         }
 
-                        // Counts only this page's rows; for example, 3 merged and 12 single give
-                        // 15.
-                        total = totalPayMergeResultList.size();
+                        total = totalPayMergeResultList.size() < 15 ? (pageNumCar - 1) * 15 + totalPayMergeResultList.size() : -1;
 
                         // Empty page: NoData on page 1 shows the empty layout, NoMoreData on later
                         // pages ends load-more; the list LiveData is not posted, so the rows

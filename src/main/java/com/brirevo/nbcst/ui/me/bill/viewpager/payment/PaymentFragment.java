@@ -106,12 +106,14 @@ public class PaymentFragment extends BaseFragment<PaymentFragmentBinding, Paymen
         });
         binding.tvPayFees.setOnClickListener(v -> {
             List<String> orderList = new ArrayList<>();
+            String money = "0.00";
             // Adapter data is the same list as beanCar. Selected bills with billStatus 1 are left
-            // out of the request.
+            // out of the request and of its amount.
             for (ListAllBillResult.DataBean bis : mAdapterCar.getData()) {
                 if (bis.isSelect()) {
                     if (bis.getBillStatus() != 1) {
                         orderList.add(bis.getId());
+                        money = MathUtils.getBigDecimalAddWithScale(money, bis.getPayAmount());
                     }
                 }
             }
@@ -124,8 +126,7 @@ public class PaymentFragment extends BaseFragment<PaymentFragmentBinding, Paymen
             for (int i = 0; i < orderList.size(); i++) {
                 invoiceIDs[i] = orderList.get(i);
             }
-            // The amount sent is the displayed total string, not recomputed from invoiceIDs.
-            viewModel.payMerge(invoiceIDs, viewModel.allMoney.get());
+            viewModel.payMerge(invoiceIDs, money);
         });
     }
 

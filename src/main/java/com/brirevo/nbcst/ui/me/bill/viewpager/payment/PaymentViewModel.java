@@ -88,7 +88,7 @@ public class PaymentViewModel extends BaseViewModel {
 
     //缴费并支付
     public void payMerge(String[] invoiceIDs,String money) {
-        model.payMerge("0", invoiceIDs,  "",  money,  "0")
+        model.payMerge("0", invoiceIDs,  money,  "",  "0")
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse<PayMergeResult>>() {
