@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.location.Location;
@@ -281,9 +282,15 @@ public class Host {
 
     /** The shown view whose id name or text is the key, topmost window first. */
     public View find(String key) {
+        View found = find(key, true);
+        return found != null ? found : find(key, false);
+    }
+
+    /** onScreen: only views a person sees now (not a pager's pages beside the current one). */
+    private View find(String key, boolean onScreen) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), key);
+            View found = find(windows.get(i), key, onScreen);
             if (found != null) {
                 return found;
             }
@@ -291,8 +298,12 @@ public class Host {
         return null;
     }
 
-    private View find(View view, String key) {
-        if (!view.isShown()) {
+    private static boolean seen(View view, boolean onScreen) {
+        return view.isShown() && (!onScreen || view.getGlobalVisibleRect(new Rect()));
+    }
+
+    private View find(View view, String key, boolean onScreen) {
+        if (!seen(view, onScreen)) {
             return null;
         }
         int id = view.getResources().getIdentifier(key, "id", view.getContext().getPackageName());
@@ -305,7 +316,7 @@ public class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key);
+                View found = find(group.getChildAt(i), key, onScreen);
                 if (found != null) {
                     return found;
                 }
@@ -498,15 +509,20 @@ public class Host {
     }
 
     public List<String> texts() {
+        return texts(false);
+    }
+
+    /** onScreen: what a person sees now, without what lies beyond a list's or a pager's edge. */
+    public List<String> texts(boolean onScreen) {
         List<String> texts = new ArrayList<>();
         for (View window : windows()) {
-            collect(window, texts);
+            collect(window, texts, onScreen);
         }
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+    private static void collect(View view, List<String> texts, boolean onScreen) {
+        if (!seen(view, onScreen)) {
             return;
         }
         if (view instanceof TextView) {
@@ -521,7 +537,7 @@ public class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
+                collect(group.getChildAt(i), texts, onScreen);
             }
         }
     }

@@ -94,10 +94,12 @@ public class Start {
     }
 
     private static void report(Host host, int n, String step) throws Exception {
+        // A moment passes before the person looks: slides and spinners come to rest.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         File png = new File(String.format("target/start/%02d.png", n));
         host.screenshot(png);
         System.out.println("== " + n + " " + step + " -> " + (host.top() == null ? "(no screen)" : host.top().getClass().getName()));
-        System.out.println("   texts: " + host.texts());
+        System.out.println("   texts: " + host.texts(true));
         // The map stand-in draws nothing: its markers and lines are listed.
         if (host.find("map") instanceof MapView) {
             List<String> markers = new ArrayList<>();
