@@ -80,22 +80,23 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public void onContentReload() {
     }
 
+    /** The view model class a screen names as the second type argument of its base class. */
     @SuppressWarnings("unchecked")
-    private VM createViewModel() {
-        Class<? extends BaseViewModel> type = BaseViewModel.class;
-        for (Class<?> c = getClass(); c != BaseActivity.class; c = c.getSuperclass()) {
+    static Class<? extends BaseViewModel> viewModelType(Class<?> screen, Class<?> base) {
+        for (Class<?> c = screen; c != base; c = c.getSuperclass()) {
             Type superType = c.getGenericSuperclass();
-            if (superType instanceof ParameterizedType
-                    && ((ParameterizedType) superType).getRawType() == BaseActivity.class) {
+            if (superType instanceof ParameterizedType && ((ParameterizedType) superType).getRawType() == base) {
                 Type vmType = ((ParameterizedType) superType).getActualTypeArguments()[1];
-                if (vmType instanceof Class) {
-                    type = (Class<? extends BaseViewModel>) vmType;
-                }
-                break;
+                return vmType instanceof Class ? (Class<? extends BaseViewModel>) vmType : BaseViewModel.class;
             }
         }
+        return BaseViewModel.class;
+    }
+
+    @SuppressWarnings("unchecked")
+    private VM createViewModel() {
         return (VM) new ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(type);
+                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(viewModelType(getClass(), BaseActivity.class));
     }
 
     /**

@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * Base of the data-bound pages. The view is made once and kept in lastView: when the page's view
@@ -84,20 +82,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @SuppressWarnings("unchecked")
     private VM createViewModel() {
-        Class<? extends BaseViewModel> type = BaseViewModel.class;
-        for (Class<?> c = getClass(); c != BaseFragment.class; c = c.getSuperclass()) {
-            Type superType = c.getGenericSuperclass();
-            if (superType instanceof ParameterizedType
-                    && ((ParameterizedType) superType).getRawType() == BaseFragment.class) {
-                Type vmType = ((ParameterizedType) superType).getActualTypeArguments()[1];
-                if (vmType instanceof Class) {
-                    type = (Class<? extends BaseViewModel>) vmType;
-                }
-                break;
-            }
-        }
         return (VM) new ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())).get(type);
+                ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
+                .get(BaseActivity.viewModelType(getClass(), BaseFragment.class));
     }
 
     private BaseActivity<?, ?> host() {
