@@ -21,6 +21,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -494,8 +495,12 @@ public class Host {
         settle();
     }
 
+    /** The back key, to the topmost window: a dialog or popup first, else the screen. */
     public void back() {
-        top().onBackPressed();
+        List<View> windows = windows();
+        View window = windows.get(windows.size() - 1);
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
     }
 
