@@ -388,14 +388,25 @@ public class Host {
         float y = at[1] + view.getHeight() / 2f;
         float from = at[0] + view.getWidth() * ("left".equals(direction) ? 0.9f : 0.1f);
         float to = 2 * at[0] + view.getWidth() - from;
-        long down = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, to, y, 0));
+        drag(view.getRootView(), from, y, to, y);
         settle();
+    }
+
+    /** A finger put down at one point and moved to another in ten steps. */
+    private static void drag(View root, float x0, float y0, float x1, float y1) {
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    /** A finger put down at a point and lifted. */
+    private static void press(View root, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** A finger tap at fx of the screen's width, level with the view shown as key (e.g. a row's swipe-menu button). */
@@ -406,9 +417,7 @@ public class Host {
         View root = view.getRootView();
         float x = root.getWidth() * fx;
         float y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        press(root, x, y);
         settle();
     }
 
@@ -419,9 +428,7 @@ public class Host {
         for (Marker marker : map.getMapScreenMarkers()) {
             if (key.equals(marker.getSnippet()) || key.equals(marker.getTitle())) {
                 Point at = map.getProjection().toScreenLocation(marker.getPosition());
-                long down = SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-                view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+                press(view, at.x, at.y);
                 // A person looks at the marker a moment (an app may animate it before answering).
                 Thread.sleep(400);
                 settle();
@@ -485,13 +492,7 @@ public class Host {
         float to = size - from;
         float x = root.getWidth() / 2f;
         float y = root.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, across ? from : x, across ? y : from, 0));
-        for (int i = 1; i <= 10; i++) {
-            float at = from + (to - from) * i / 10;
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, across ? at : x, across ? y : at, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, across ? to : x, across ? y : to, 0));
+        drag(root, across ? from : x, across ? y : from, across ? to : x, across ? y : to);
         settle();
     }
 
