@@ -49,6 +49,8 @@ public class MopedMapTest extends MopedTabTest {
         LatLng centre = map().getCameraPosition().target;
         assertEquals(30.2565, centre.latitude, 1e-6);
         assertEquals(120.1620, centre.longitude, 1e-6);
+        assertEquals("上城区", ((TextView) host.find("tv_city")).getText().toString());
+        assertEquals("晴", ((TextView) host.find("tv_weather")).getText().toString());
         Set<String> mopeds = new TreeSet<>();
         Set<String> stations = new TreeSet<>();
         synchronized (server.state) {

@@ -2,14 +2,17 @@
 package com.amap.api.services.weather;
 
 /**
- * Live weather of a city. No weather data exists here, so none is ever made.
+ * Live weather of a city: its name, the weather in words and the temperature in ℃ (a number).
  */
 public class LocalWeatherLive {
-    private String city;
-    private String weather;
-    private String temperature;
+    private final String city;
+    private final String weather;
+    private final String temperature;
 
-    LocalWeatherLive() {
+    LocalWeatherLive(String city, String weather, String temperature) {
+        this.city = city;
+        this.weather = weather;
+        this.temperature = temperature;
     }
 
     public String getCity() {

@@ -7,11 +7,25 @@ import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * No weather service can be reached, so every live search answers "no data": success with an
- * empty live result.
+ * Live weather looked up by the city asked for (a district, as reverse geocoding names it) in a
+ * small table with a row for each district of the place table. A city the table lacks answers
+ * "no data": success with an empty live result.
  */
 public class WeatherSearch {
+    /**
+     * District to {weather, temperature}.
+     */
+    private static final Map<String, String[]> LIVE = new HashMap<>();
+
+    static {
+        LIVE.put("上城区", new String[]{"晴", "18"});
+        LIVE.put("拱墅区", new String[]{"多云", "17"});
+        LIVE.put("西湖区", new String[]{"阴", "16"});
+    }
 
     public interface OnWeatherSearchListener {
         void onWeatherLiveSearched(LocalWeatherLiveResult result, int rCode);
@@ -36,9 +50,13 @@ public class WeatherSearch {
 
     public void searchWeatherAsyn() {
         handler.post(() -> {
-            if (listener != null) {
-                listener.onWeatherLiveSearched(new LocalWeatherLiveResult(null), AMapException.CODE_AMAP_SUCCESS);
+            if (listener == null) {
+                return;
             }
+            String city = query == null ? null : query.getCity();
+            String[] live = city == null ? null : LIVE.get(city);
+            listener.onWeatherLiveSearched(new LocalWeatherLiveResult(live == null ? null
+                    : new LocalWeatherLive(city, live[0], live[1])), AMapException.CODE_AMAP_SUCCESS);
         });
     }
 }

@@ -72,6 +72,9 @@ public class HomeTabTest extends AppTest {
         assertTrue(host.texts().contains("湖滨银泰停车场"));
         assertEquals("上城区", text("tv_city"));
         assertEquals("上城区", Constant.City);
+        assertEquals("18", text("tv_temperature"));
+        assertEquals("晴", text("tv_weather"));
+        assertNull(host.toast());
         assertEquals("暂无车辆信息", text("tv_carNum"));
     }
 
