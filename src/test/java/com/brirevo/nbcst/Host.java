@@ -58,6 +58,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
 
@@ -72,6 +80,31 @@ public class Host {
     public boolean grant = true;
     private final Set<Activity> started = new HashSet<>();
     private ShadowActivity.PermissionsRequest answered;
+
+    /**
+     * The app's requests run on Rx's io scheduler (RxUtils). Each is counted from the moment it is
+     * sent, on the main thread, until its work ends, so settle sees it before its thread starts.
+     */
+    private static final AtomicInteger SENT = new AtomicInteger();
+    private static final ExecutorService IO_THREADS = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "app-io");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    static {
+        Scheduler io = Schedulers.from(task -> {
+            SENT.incrementAndGet();
+            IO_THREADS.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    SENT.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+    }
 
     /** Location on and the device at the given place, as the phone's settings would have it. */
     public static void setLocation(double lat, double lng) {
@@ -159,6 +192,10 @@ public class Host {
     public void settle() {
         Application app = RuntimeEnvironment.getApplication();
         for (int quiet = 0, round = 0; quiet < 8 && round < 400; round++) {
+            // Answers in flight arrive before the looper runs on (timers, animations' ends), as on a phone.
+            for (int wait = 0; wait < 40 && requesting(); wait++) {
+                LockSupport.parkNanos(25_000_000L);
+            }
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -183,6 +220,9 @@ public class Host {
 
     /** True while a request of the app waits for the server's answer (on a background thread). */
     public static boolean requesting() {
+        if (SENT.get() > 0) {
+            return true;
+        }
         Retrofit retrofit = ReflectionHelpers.getField(RetrofitClient.getInstance(), "retrofit");
         return ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0;
     }

@@ -7,7 +7,6 @@ import android.os.Looper;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.brirevo.nbcst.AppTest;
-import com.brirevo.nbcst.Host;
 import com.brirevo.nbcst.data.source.local.LocalDataSourceImpl;
 
 import java.time.Duration;
@@ -37,18 +36,10 @@ public abstract class MopedTabTest extends AppTest {
 
     /**
      * Switches the map's layer (车辆 / 停车点). The tap also bounces the centre marker, whose end
-     * reloads the layer the answer has set by then: as on a phone, the answer is let in first.
+     * reloads the layer the answer has set by then (Host.settle lets the answer in first).
      */
     protected void showLayer(String key) throws InterruptedException {
-        Thread.sleep(600);
-        host.find(key).performClick();
-        for (int i = 0; i < 80 && !Host.requesting(); i++) {
-            Thread.sleep(25);
-        }
-        while (Host.requesting()) {
-            Thread.sleep(25);
-        }
-        host.settle();
+        tapLater(key);
     }
 
     /** Real-name authentication from the tab's banner, on its screen. */
