@@ -35,14 +35,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
-import com.brirevo.nbcst.data.source.http.RetrofitClient;
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.parkingwang.keyboard.view.KeyboardView;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
-
-import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,8 +63,6 @@ import java.util.concurrent.locks.LockSupport;
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-
-import retrofit2.Retrofit;
 
 /**
  * Plays the part of Android's activity manager and of the user for the start command and the tests:
@@ -220,11 +215,7 @@ public class Host {
 
     /** True while a request of the app waits for the server's answer (on a background thread). */
     public static boolean requesting() {
-        if (SENT.get() > 0) {
-            return true;
-        }
-        Retrofit retrofit = ReflectionHelpers.getField(RetrofitClient.getInstance(), "retrofit");
-        return ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0;
+        return SENT.get() > 0;
     }
 
     /** True while the Qiniu stand-in is sending a file (on its own thread, which settle can't see idle). */
