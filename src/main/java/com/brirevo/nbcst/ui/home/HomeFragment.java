@@ -154,7 +154,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-                // The district is stored in Constant.City, shown, and used as the weather city.
+                // The district is stored in Constant.City, shown, and used as the weather city. A
+                // failed search leaves all three as they are.
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 Constant.City=result.getRegeocodeAddress().getDistrict();
                 binding.topTab.tvCity.setText(result.getRegeocodeAddress().getDistrict());
                 searchforcastsweather(result.getRegeocodeAddress().getDistrict());
@@ -398,12 +402,6 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             viewModel.userInfoGet(updateResult.getToken());
             // The token is saved after the user-info request is already sent with it.
             LocalDataSourceImpl.getInstance().saveToken(updateResult.getToken());
-            PushAgent.getInstance(getContext()).addAlias(AppApplicationMVVM.getInstance().getCurrentUser().getUserId(), "userId", new UTrack.ICallBack() {
-                @Override
-                public void onMessage(boolean b, String s) {
-                    KLog.i("umeng推送","推送成功："+s);
-                }
-            });
         });
         viewModel.userInfoData.observe(this, new Observer<UserInfoResult>() {
             @Override
@@ -412,6 +410,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
                 AppApplicationMVVM.getInstance().setCurrentUser(userInfoResult);
                 LocalDataSourceImpl.getInstance().saveLogin(true);
                 LiveEventBus.get("userinfo").post("");//更新个人信息
+                // The alias takes the id of the user just stored.
+                PushAgent.getInstance(getContext()).addAlias(AppApplicationMVVM.getInstance().getCurrentUser().getUserId(), "userId", new UTrack.ICallBack() {
+                    @Override
+                    public void onMessage(boolean b, String s) {
+                        KLog.i("umeng推送","推送成功："+s);
+                    }
+                });
                 dismissDialog();
             }
         });

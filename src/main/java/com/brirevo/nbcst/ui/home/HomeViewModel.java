@@ -145,9 +145,9 @@ public class HomeViewModel extends BaseViewModel {
                     @Override
                     public void onResult(BaseMkResponse<List<ListNearbyResult>> response) {
                         List<ListNearbyResult> res = response.getData();
-                        // An empty list becomes no-data, so listAllBillData only ever receives a
-                        // non-empty list from this path.
-                        if (res.size() > 0) {
+                        // An empty or missing list becomes no-data, so listAllBillData only ever
+                        // receives a non-empty list from this path.
+                        if (res != null && res.size() > 0) {
                             listAllBillData.postValue(res);
                         } else {
                             stateLiveData.postNoData();
@@ -156,7 +156,7 @@ public class HomeViewModel extends BaseViewModel {
 
                     @Override
                     public void onDismiss() {
-                        // Dismiss always posts no-data, whatever onResult posted before it.
+                        // Dismiss follows only an answer that is not a success, never onResult.
                         stateLiveData.postNoData();
                     }
 

@@ -84,6 +84,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
     private DrivingRouteOverlay drivingRouteOverlay;
     //所有停车点数据
     private List<ListNearbyResult> bean = new ArrayList<>();
+    private List<Marker> enclosureMarkers = new ArrayList<>();
     private boolean installAmap = false;
     private BitmapDescriptor initBitmap;
     /**
@@ -130,6 +131,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
         initAMap();
         initRecyclerView();
         onClick();
+        initEventBus();
         behavior = BottomSheetBehavior.from(binding.bottomSheet);
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -152,8 +154,10 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                         isCollapsed = true;
                         if (type == 1) {
                             binding.sv.setBackground(getResources().getDrawable(R.drawable.parking_space_bg));
-                            // Uses aMap.getMyLocation() directly, so this path needs a location
-                            // fix to exist already.
+                            // The camera moves only once there is a location fix.
+                            if (aMap.getMyLocation() == null) {
+                                return;
+                            }
                             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(aMap.getMyLocation().getLatitude(),
                                     aMap.getMyLocation().getLongitude()), 15);
                             aMap.animateCamera(cameraUpdate, new AMap.CancelableCallback() {
@@ -201,7 +205,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                         // Clearing the flag lets the next collapse run the camera step again.
                         isCollapsed = false;
                         binding.llMore.setVisibility(View.VISIBLE);
-                        if (type == 1) {
+                        if (type == 1 && aMap.getMyLocation() != null) {
                             aMap.setPointToCenter(ScreenUtil.sysWidth(), ScreenUtil.sysHeight());
                             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(aMap.getMyLocation().getLatitude(),
                                     aMap.getMyLocation().getLongitude()), 18);
@@ -310,7 +314,12 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Switches to detail mode for the tapped lot. The route is not searched here;
-                // re-arming FirstLocate puts that off to the next location update.
+                // re-arming FirstLocate puts that off to the next location update. A marker kept
+                // from a route that failed is shown again and no longer names the lot.
+                if (markers != null) {
+                    markers.setVisible(true);
+                    markers = null;
+                }
                 behavior.setState(5);
                 showDialog();
                 binding.parkingDetails.llTop.setVisibility(View.VISIBLE);
@@ -347,6 +356,10 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
         //定位
         binding.imLocation.setOnClickListener(v -> {
             // Zoom to the user at level 19 and reload nearby lots around the current position.
+            if (aMap.getMyLocation() == null) {
+                ToastUtils.showShort("定位中，稍后再试...");
+                return;
+            }
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(aMap.getMyLocation().getLatitude(),
                     aMap.getMyLocation().getLongitude()), 19);
             aMap.animateCamera(cameraUpdate);
@@ -462,16 +475,21 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
      * @param position 停车点列表
      */
     private void initEnclosure(List<ListNearbyResult> position) {
-        // listLng is static and shared, so it is cleared before each rebuild.
+        // listLng is static and shared, so it is cleared before each rebuild, and the markers of
+        // the last list are removed.
         listLng.clear();
+        for (Marker marker : enclosureMarkers) {
+            marker.remove();
+        }
+        enclosureMarkers.clear();
         for (int i = 0; i < position.size(); i++) {
             listLng.add(new LatLng(position.get(i).getLatitude(), position.get(i).getLongitude()));
         }
         for (int i = 0; i < listLng.size(); i++) {
             // The snippet holds the index into the list just drawn. onDriveRouteSearched parses it
             // back to read the lot from bean, so bean must hold this same list in the same order.
-            aMap.addMarker(new MarkerOptions().position(AMapUtil.convertToLatLng(new LatLonPoint(listLng.get(i).latitude, listLng.get(i).longitude)))
-                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.parking_brand_no)).title("停车点").snippet(i + ""));
+            enclosureMarkers.add(aMap.addMarker(new MarkerOptions().position(AMapUtil.convertToLatLng(new LatLonPoint(listLng.get(i).latitude, listLng.get(i).longitude)))
+                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.parking_brand_no)).title("停车点").snippet(i + "")));
         }
     }
 
@@ -620,7 +638,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                         binding.parkingDetails.tvTotalBerth.setText(bean.get(Integer.parseInt(markers.getSnippet())).getTotalBerth());
                         binding.parkingDetails.tvParkingInfo.setText(bean.get(Integer.parseInt(markers.getSnippet())).getParkingInfo());
                     }
-                } else if (driveRouteResult != null && driveRouteResult.getPaths() == null) {
+                } else {
                     ToastUtils.showShort("对不起，没有搜索到相关数据！");
                     if (type == 1) {
                         behavior.setState(3);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,10 +16,13 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.brirevo.nbcst.AppTest;
+import com.brirevo.nbcst.Host;
 import com.brirevo.nbcst.R;
 import com.brirevo.nbcst.ui.home.parking.input.ParkingInputActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -93,6 +98,24 @@ public class ParkingScreensTest extends AppTest {
         String uri = host.outside.get(0).getDataString();
         assertTrue(uri, uri.startsWith("https://uri.amap.com/navigation?from=120.162,30.2565,") && uri.contains("&to=120.1628,30.2572,"));
         assertTrue(uri, uri.contains("mode=car"));
+    }
+
+    @Test
+    public void locateButtonWaitsForAFixThenReloadsTheLotsInPlaceOfTheOldOnes() {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+        AMap map = openList();
+        // A finger drags the sheet down: the locate button shows.
+        BottomSheetBehavior.from(host.top().findViewById(R.id.bottom_sheet)).setState(BottomSheetBehavior.STATE_HIDDEN);
+        host.settle();
+        host.tap("im_location");
+        assertEquals("定位中，稍后再试...", host.toast());
+        Host.setLocation(30.2565, 120.1620);
+        nextFix();
+        assertEquals(6, map.getMapScreenMarkers().size());
+        host.tap("im_location");
+        assertEquals(6, map.getMapScreenMarkers().size());
     }
 
     @Test
