@@ -49,10 +49,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 //如果返回值为false，则说明入参不合法未被SDK处理，应finish当前透明界面，避免外部通过传递非法参数的Intent导致停留在透明界面，引起用户的疑惑
         try {
             Intent intent = getIntent();
-            // Exceptions are only printed. The activity finishes from onReq or onResp, not here.
-            api.handleIntent(intent, this);
+            // The activity finishes from onReq or onResp, or here when the SDK does not take the
+            // intent or handling throws.
+            if (!api.handleIntent(intent, this)) {
+                finish();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
 
     }

@@ -86,6 +86,8 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, MeViewModel> {
     private void outLogin() {
         binding.tvNickName.setText("登录");
         binding.myCar.tvCarNum.setText("共- -辆");
+        binding.myBill.tvNum.setVisibility(View.INVISIBLE);
+        binding.myBill.viewTop.setVisibility(View.GONE);
 
     }
 
@@ -234,16 +236,6 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, MeViewModel> {
             //请求用户信息
             viewModel.userInfoGet(result.getToken());
             LocalDataSourceImpl.getInstance().saveToken(result.getToken());
-            //友盟推送设置别名
-            PushAgent mPushAgent = PushAgent.getInstance(getContext());
-            // The alias uses the userId of the current user at this moment. The callback logs the
-            // message whatever isSuccess is.
-            mPushAgent.addAlias(AppApplicationMVVM.getInstance().getCurrentUser().getUserId(), "userId", new UTrack.ICallBack() {
-                @Override
-                public void onMessage(boolean isSuccess, String message) {
-                    KLog.i("umeng推送", "推送成功：" + message);
-                }
-            });
         });
         //获取用户信息
         viewModel.userInfoData.observe(this, result -> {
@@ -256,6 +248,16 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, MeViewModel> {
             LocalDataSourceImpl.getInstance().saveLogin(true);
             //登录成功user_info
             LiveEventBus.get("userinfo").post("");
+            //友盟推送设置别名
+            PushAgent mPushAgent = PushAgent.getInstance(getContext());
+            // The alias uses the userId of the user just stored. The callback logs the message
+            // whatever isSuccess is.
+            mPushAgent.addAlias(AppApplicationMVVM.getInstance().getCurrentUser().getUserId(), "userId", new UTrack.ICallBack() {
+                @Override
+                public void onMessage(boolean isSuccess, String message) {
+                    KLog.i("umeng推送", "推送成功：" + message);
+                }
+            });
             dismissDialog();
         });
         //获取用户车辆和账单违章账单信息

@@ -52,6 +52,11 @@ public class MeTabTest extends AppTest {
         assertEquals(View.VISIBLE, meView(host, R.id.view_top).getVisibility());
         host.tap("充值");
         assertEquals("暂未开放", host.toast());
+        // Logging out takes the unpaid bills away with the user.
+        host.tap("设置");
+        host.tap("tv_out");
+        assertEquals(View.INVISIBLE, meView(host, R.id.tv_num).getVisibility());
+        assertEquals(View.GONE, meView(host, R.id.view_top).getVisibility());
     }
 
     @Test

@@ -144,7 +144,7 @@ public class AddMyCarActivity extends BaseActivity<ActivityAddMyCarBinding, AddM
                 .bindLockTypeProxy(new KeyboardInputController.ButtonProxyImpl(binding.but) {
                     @Override
                     public void onNumberTypeChanged(boolean isNumberType) {
-                        super.onNumberTypeChanged(true);
+                        super.onNumberTypeChanged(isNumberType);
                         // isType follows the reported flag so the tag listener can tell whether a
                         // toggle is needed.
                         if (isNumberType) {

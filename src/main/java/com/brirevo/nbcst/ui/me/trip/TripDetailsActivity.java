@@ -186,7 +186,8 @@ public class TripDetailsActivity extends BaseActivity<ActivityTripDetailsBinding
                 viewModel.isPay.set(true);
             }
 
-            if (userRidingBillResult.getPath().size() < 1) {
+            // The route is drawn once; the bill is fetched again on every resume.
+            if (userRidingBillResult.getPath().size() < 1 || mPolyline != null) {
                 return;
             }
 

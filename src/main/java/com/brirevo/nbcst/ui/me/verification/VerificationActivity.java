@@ -84,8 +84,10 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
      * clickable again.
      */
     private void verification() {
+        // Handed to the view model, so the countdown ends with the screen.
         Observable.intervalRange(0, 100, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(viewModel)
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long o) throws Exception {

@@ -181,17 +181,13 @@ public class AddMyCarNextActivity extends BaseActivity<ActivityAddMyCarNextBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Success: refresh user info, close the first step, reopen the car list by route, then
-        // finish this screen.
+        // Success: refresh user info; once it is stored, close the first step, reopen the car
+        // list by route, then finish this screen.
         viewModel.userCarData.observe(this, o -> {
             //用户信息
             viewModel.userInfoGet(LocalDataSourceImpl.getInstance().getToken());
             ToastUtils.showShort("添加成功");
             dismissDialog();
-
-            AppManagerMVVM.getAppManager().finishActivity(AddMyCarActivity.class);
-            ARouter.getInstance().build("/car/MyCarActivity").navigation();
-            finish();
         });
 
         // Posted only after both photo URLs are set; submits the car with the two uploaded URLs.
@@ -212,6 +208,10 @@ public class AddMyCarNextActivity extends BaseActivity<ActivityAddMyCarNextBindi
             LiveEventBus
                     .get("userinfo")
                     .post("");
+
+            AppManagerMVVM.getAppManager().finishActivity(AddMyCarActivity.class);
+            ARouter.getInstance().build("/car/MyCarActivity").navigation();
+            finish();
         });
 
         // Idle is posted on errors and dismissals, so the progress dialog closes on any failed

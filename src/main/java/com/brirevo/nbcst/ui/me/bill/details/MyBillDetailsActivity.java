@@ -129,7 +129,7 @@ public class MyBillDetailsActivity extends BaseActivity<ActivityMyBillDetailsBin
                 //1 已支付(金额大于0时可申请退款)
                 if (userParkingBillResult.getBillStatus()==1){
                     viewModel.getPay.set("已支付");
-                    viewModel.isPay.set(Double.parseDouble(userParkingBillResult.getPayAmount())>0?true:false);
+                    viewModel.isPay.set(!StringUtils.isEmpty(userParkingBillResult.getPayAmount())&&Double.parseDouble(userParkingBillResult.getPayAmount())>0?true:false);
                     binding.tvClickPay.setText("申请退款");
                 }else {
                     viewModel.isPay.set(false);

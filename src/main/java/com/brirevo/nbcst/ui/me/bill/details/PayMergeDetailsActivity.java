@@ -111,7 +111,7 @@ public class PayMergeDetailsActivity extends BaseActivity<ActivityPayMergeDetail
                 viewModel.isPay.set(true);//已支付
                 viewModel.isRpType.set(result.getType() == 1);
                 viewModel.getPay.set((result.getType() == 1?"代缴-":"")+ "已支付");
-                double pay = Double.parseDouble(result.getPayAmount());
+                double pay = StringUtils.isEmpty(result.getPayAmount()) ? 0 : Double.parseDouble(result.getPayAmount());
                 binding.ivIcon.setImageResource(pay >= 0 ? R.mipmap.success:R.mipmap.error);
                 binding.tvClickPay.setText("查看详情");
             }else {//订单未完成
@@ -135,7 +135,7 @@ public class PayMergeDetailsActivity extends BaseActivity<ActivityPayMergeDetail
             viewModel.isRpType.set(false);
             if (result.getBillStatus() == 1){//订单完成
                 viewModel.getPay.set("已支付");
-                double pay = Double.parseDouble(result.getPayAmount());
+                double pay = StringUtils.isEmpty(result.getPayAmount()) ? 0 : Double.parseDouble(result.getPayAmount());
                 // isPay is true only for a completed bill whose amount is above zero.
                 viewModel.isPay.set(pay > 0);
                 binding.tvClickPay.setText("申请退款");
