@@ -51,6 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -462,6 +463,7 @@ public class Host {
                 press(view, at.x, at.y);
                 // A person looks at the marker a moment (an app may animate it before answering).
                 Thread.sleep(400);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
                 settle();
                 return;
             }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.LocationManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirevo.mvvmsmart.base.Constant;
@@ -12,6 +16,7 @@ import com.brirevo.nbcst.ui.me.trip.TripDetailsActivity;
 import com.brirevo.nbcst.ui.moped.manual.ManualActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,13 +60,24 @@ public class ManualReturnTest extends MopedTabTest {
     }
 
     @Test
-    public void submitNeedsPhotoAndStation() {
+    public void submitNeedsPhotoStationAndAFix() throws Exception {
         openTab("13900060032");
         ARouter.getInstance().build("/manual/ManualActivity").withString("orderNo", "RD0").navigation();
         host.settle();
         host.type("et_input", "湖滨步行街站");
         host.tap("提交");
         assertEquals("请完善信息", host.toast());
+        assertEquals(ManualActivity.class, host.top().getClass());
+        // The photo is sent before the device has a fix: the user is told to submit again.
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+        File photo = File.createTempFile("parked", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, 7});
+        host.tap("点击拍照");
+        host.pick(photo.getPath());
+        host.tap("提交");
+        assertEquals("定位中，稍后再试...", host.toast());
         assertEquals(ManualActivity.class, host.top().getClass());
     }
 }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +19,8 @@ import com.brirevo.nbcst.ui.MainActivity;
 import com.brirevo.nbcst.ui.me.trip.TripDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
 
@@ -51,8 +56,13 @@ public class RideTest extends MopedTabTest {
         openTab("13900060022");
         verify();
         String code = freeMoped(true);
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
         tapLater("iv_scan_code");
+        assertEquals(1, shadowOf(sensors).getListeners().size());
         host.scan("https://m.example/moped?code=" + code);
+        // The scan screen has closed, and its light sensor with it.
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
         host.tap("立即用车");
         assertNotNull(host.find("骑行中"));
         assertEquals(code, lastRide().mopedId);

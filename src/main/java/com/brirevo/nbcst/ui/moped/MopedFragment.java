@@ -544,13 +544,12 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
             }
             startAnim(marker);//显示放大图标
             // The route lookup waits 300 ms, the same length as the scale animation in startAnim,
-            // so the enlarged marker settles before the route is drawn. This step needs
-            // mRecordPositon to be set; it is set by onCameraChangeFinish or onRouteCalculate.
-            new Thread(new Runnable() {
+            // so the enlarged marker settles before the route is drawn; it runs on the main thread,
+            // which owns the map and the selection. This step needs mRecordPositon to be set; it
+            // is set by onCameraChangeFinish or onRouteCalculate.
+            binding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        Thread.sleep(300);
                         tempMark = marker;
                         // The walk starts at the recorded map centre, not the device fix, so the
                         // route begins where the centre marker points.
@@ -570,11 +569,8 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
                         //显示步行路线
                         tempMark.setPosition(tempMark.getPosition());
                         searchRouteResult(ROUTE_TYPE_WALK, RouteSearch.WalkDefault);//搜索路线
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
                 }
-            }).start();
+            }, 300);
             return true;
         }
     };
@@ -614,7 +610,8 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
      */
     @Override
     public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
-        if (i == AMapException.CODE_AMAP_SUCCESS) {
+        // A route for a marker whose selection a map tap has cleared meanwhile is dropped.
+        if (i == AMapException.CODE_AMAP_SUCCESS && tempMark != null) {
             if (walkRouteResult != null && walkRouteResult.getPaths() != null) {
                 if (walkRouteResult.getPaths().size() > 0) {
                     mWalkRouteResult = walkRouteResult;
@@ -634,7 +631,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
                     time = AMapUtil.getFriendlyTimeArray(dur);
                     distance = AMapUtil.getFriendlyLength(dis);
                     tempMark.showInfoWindow();
-                } else if (walkRouteResult != null && walkRouteResult.getPaths() == null) {
+                } else {
                     ToastUtils.showShort("对不起，没有搜索到相关数据！");
                 }
             } else {
@@ -1192,11 +1189,18 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
             binding.mopedBottomOpen.llTemporary.setVisibility(View.GONE);
             dismissDialog();
         });
-        // The token is saved before user info is requested. The push alias uses the current user's
-        // id.
+        // The token is saved before user info is requested.
         viewModel.verifyLoginData.observe(this, (verifyLoginResult) -> {
             LocalDataSourceImpl.getInstance().saveToken(verifyLoginResult.getToken());
             viewModel.userInfoGet(verifyLoginResult.getToken());
+        });
+        // Login is marked complete only after the user info is stored. The "userinfo" event then
+        // makes personalInformation run again, and the push alias uses the stored user's id.
+        viewModel.userInfoData.observe(this, (userInfoResult) -> {
+            ToastUtils.showShort("登录成功");
+            AppApplicationMVVM.getInstance().setCurrentUser(userInfoResult);
+            LocalDataSourceImpl.getInstance().saveLogin(true);
+            LiveEventBus.get("userinfo").post("");
             PushAgent mPushAgent = PushAgent.getInstance(getContext());
             mPushAgent.addAlias(AppApplicationMVVM.getInstance().getCurrentUser().getUserId(), "userId", new UTrack.ICallBack() {
                 @Override
@@ -1204,14 +1208,6 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
                     KLog.i("umeng推送", "推送成功：" + message);
                 }
             });
-        });
-        // Login is marked complete only after the user info is stored. The "userinfo" event then
-        // makes personalInformation run again.
-        viewModel.userInfoData.observe(this, (userInfoResult) -> {
-            ToastUtils.showShort("登录成功");
-            AppApplicationMVVM.getInstance().setCurrentUser(userInfoResult);
-            LocalDataSourceImpl.getInstance().saveLogin(true);
-            LiveEventBus.get("userinfo").post("");
             dismissDialog();
         });
         viewModel.stateLiveData.stateEnumMutableLiveData.observe(this, (stateEnum ->

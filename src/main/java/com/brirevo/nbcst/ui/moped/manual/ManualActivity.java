@@ -232,7 +232,7 @@ public class ManualActivity extends BaseActivity<ActivityManualBinding, ManualVi
         super.initViewObservable();
 
         viewModel.uploadData.observe(this, uploadResult -> {
-            // Without a fix the dialog closes and nothing is sent; the user has to submit again.
+            // Without a fix the dialog closes and the user is told to submit again.
             if (positionEntity != null) {
                 // The typed text goes in as stationName, and numImag, the uploaded picture URL,
                 // goes in as fileName.
@@ -244,6 +244,7 @@ public class ManualActivity extends BaseActivity<ActivityManualBinding, ManualVi
                         AppApplicationMVVM.getInstance().getCurrentUser().getBicycleUserId());
             } else {
                 dismissDialog();
+                ToastUtils.showShort("定位中，稍后再试...");
             }
         });
 

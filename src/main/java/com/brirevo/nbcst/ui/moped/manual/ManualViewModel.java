@@ -130,6 +130,8 @@ public class ManualViewModel extends BaseViewModel {
                                         // pictureAddress followed by that key.
                                         numImag = Constant.pictureAddress + timestamp;
                                     }else {
+                                        // A URL kept from an earlier upload must not go out with this one.
+                                        numImag = null;
                                         stateLiveData.postIdle();
                                         ToastUtils.showShort("请从新拍摄车辆照片");
                                     }

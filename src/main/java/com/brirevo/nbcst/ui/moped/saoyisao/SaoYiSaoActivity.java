@@ -42,6 +42,7 @@ public class SaoYiSaoActivity extends BaseActivity<ActivitySaoYiSaoBinding,SaoYi
      * Lets the light sensor switch the light on at most once per activity instance.
      */
     private boolean isOneOpen = true;
+    private SensorEventListener lightListener;
 
     @Override
     public void initView() {
@@ -66,7 +67,7 @@ public class SaoYiSaoActivity extends BaseActivity<ActivitySaoYiSaoBinding,SaoYi
         SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 
         Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
-        sensorManager.registerListener(new SensorEventListener() {
+        sensorManager.registerListener(lightListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent event) {
 
@@ -149,6 +150,13 @@ public class SaoYiSaoActivity extends BaseActivity<ActivitySaoYiSaoBinding,SaoYi
         // Only the flags are reset here. The light itself is not switched by this method.
         isOpen = false;
         viewModel.isOpen.set(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The light sensor stops with the screen.
+        ((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(lightListener);
     }
 
     @Override

@@ -283,7 +283,10 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        // The shared location task lets go of this screen's listener.
+        if (mLocationTask != null) {
+            mLocationTask.setOnLocationGetListener(null);
+        }
     }
 
 
