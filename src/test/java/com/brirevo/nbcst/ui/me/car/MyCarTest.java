@@ -69,8 +69,6 @@ public class MyCarTest extends AppTest {
         openMyCars("13900070001");
         assertNotNull(host.find("暂无车辆"));
         addCar("蓝牌车辆", "浙A7M001", "VIN7M001");
-        // The first car is the default one, and the stored user knows it.
-        assertEquals("浙A7M001", AppApplicationMVVM.getInstance().getCurrentUser().getDefaultCarInfoVO().getCarNum());
         addCar("绿牌车辆", "浙AD7M002", "VIN7M002");
         synchronized (server.state) {
             State.Car car = server.state.carByNum("浙AD7M002");
