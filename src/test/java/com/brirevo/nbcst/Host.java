@@ -118,6 +118,13 @@ public class Host {
         }
     }
 
+    /** Location on, but the device has no fix yet. */
+    public static void clearLocation() {
+        ShadowLocationManager shadow = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        shadow.setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        shadow.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+    }
+
     /** Starts the launcher activity of the manifest, as tapping the app's icon does. */
     public Host launch() {
         Application app = RuntimeEnvironment.getApplication();

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.location.LocationManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brirevo.mvvmsmart.base.Constant;
@@ -16,7 +12,6 @@ import com.brirevo.nbcst.ui.me.trip.TripDetailsActivity;
 import com.brirevo.nbcst.ui.moped.manual.ManualActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -69,9 +64,7 @@ public class ManualReturnTest extends MopedTabTest {
         assertEquals("请完善信息", host.toast());
         assertEquals(ManualActivity.class, host.top().getClass());
         // The photo is sent before the device has a fix: the user is told to submit again.
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
-        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+        Host.clearLocation();
         File photo = File.createTempFile("parked", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, 7});
         host.tap("点击拍照");

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ import com.brirevo.nbcst.ui.home.parking.input.ParkingInputActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -102,9 +99,7 @@ public class ParkingScreensTest extends AppTest {
 
     @Test
     public void locateButtonWaitsForAFixThenReloadsTheLotsInPlaceOfTheOldOnes() {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
-        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+        Host.clearLocation();
         AMap map = openList();
         // A finger drags the sheet down: the locate button shows.
         BottomSheetBehavior.from(host.top().findViewById(R.id.bottom_sheet)).setState(BottomSheetBehavior.STATE_HIDDEN);
