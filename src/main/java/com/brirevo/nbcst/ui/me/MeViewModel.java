@@ -10,7 +10,7 @@ import com.brirevo.mvvmsmart.http.ApiMkDisposableObserver;
 import com.brirevo.mvvmsmart.http.BaseMkResponse;
 import com.brirevo.mvvmsmart.utils.RxUtils;
 import com.brirevo.nbcst.base.BaseViewModel;
-import com.brirevo.nbcst.bean.result.MmyselfResult;
+import com.brirevo.nbcst.bean.result.MyselfResult;
 import com.brirevo.nbcst.bean.result.VerifyLoginResult;
 
 /**
@@ -25,7 +25,7 @@ public class MeViewModel extends BaseViewModel {
     public MutableLiveData<UserInfoResult> userInfoData = new MutableLiveData<>();
 
     //获取用户车辆和账单违章账单信息
-    public MutableLiveData<MmyselfResult> myselfData = new MutableLiveData<>();
+    public MutableLiveData<MyselfResult> myselfData = new MutableLiveData<>();
 
     private MeModel model;
 
@@ -91,10 +91,10 @@ public class MeViewModel extends BaseViewModel {
         model.myselfGet()
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(MeViewModel.this)
-                .subscribe(new ApiMkDisposableObserver<BaseMkResponse<MmyselfResult>>() {
+                .subscribe(new ApiMkDisposableObserver<BaseMkResponse<MyselfResult>>() {
                     @Override
-                    public void onResult(BaseMkResponse<MmyselfResult> response) {
-                        MmyselfResult res = response.getData();
+                    public void onResult(BaseMkResponse<MyselfResult> response) {
+                        MyselfResult res = response.getData();
                         myselfData.postValue(res);
                     }
 

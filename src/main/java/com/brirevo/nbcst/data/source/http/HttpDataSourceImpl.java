@@ -45,7 +45,7 @@ import com.brirevo.nbcst.bean.UserRidingBillBean;
 import com.brirevo.nbcst.bean.ValueBean;
 import com.brirevo.nbcst.bean.VerifyLoginBean;
 import com.brirevo.nbcst.bean.ZfbAuthenticationBean;
-import com.brirevo.nbcst.bean.result.AagreementResult;
+import com.brirevo.nbcst.bean.result.AgreementResult;
 import com.brirevo.nbcst.bean.result.AuthenticationResult;
 import com.brirevo.nbcst.bean.result.BackResult;
 import com.brirevo.nbcst.bean.result.CheckUpdateResult;
@@ -59,7 +59,7 @@ import com.brirevo.nbcst.bean.result.ListPayMergeResult;
 import com.brirevo.nbcst.bean.result.ListUserCarResult;
 import com.brirevo.nbcst.bean.result.ListUserRidingResult;
 import com.brirevo.nbcst.bean.result.MergePayResult;
-import com.brirevo.nbcst.bean.result.MmyselfResult;
+import com.brirevo.nbcst.bean.result.MyselfResult;
 import com.brirevo.nbcst.bean.result.MopedInfoResult;
 import com.brirevo.nbcst.bean.result.NearMopedResult;
 import com.brirevo.nbcst.bean.result.NearStationResult;
@@ -157,7 +157,7 @@ public class HttpDataSourceImpl {
         return apiService.promotionGet(promotionBean);
     }
 
-    public Observable<BaseMkResponse<MmyselfResult>> myselfGet() {
+    public Observable<BaseMkResponse<MyselfResult>> myselfGet() {
         return apiService.myselfGet();
     }
 
@@ -330,10 +330,10 @@ public class HttpDataSourceImpl {
         return apiService.listUserCarGet(listUserCarBean);
     }
 
-    public Observable<BaseMkResponse> uUserCarDefaultGet(String carCode) {
+    public Observable<BaseMkResponse> userCarDefaultGet(String carCode) {
         UserCarDefaultBean userCarDefaultBean = new UserCarDefaultBean();
         userCarDefaultBean.setCarCode(carCode);
-        return apiService.uUserCarDefaultGet(userCarDefaultBean);
+        return apiService.userCarDefaultGet(userCarDefaultBean);
     }
 
     public Observable<BaseMkResponse> delUserCarGet(String carCode) {
@@ -379,7 +379,7 @@ public class HttpDataSourceImpl {
         return apiService.cancelGet();
     }
 
-    public Observable<BaseMkResponse<AagreementResult>> agreementGet() {
+    public Observable<BaseMkResponse<AgreementResult>> agreementGet() {
         return apiService.agreementGet();
     }
 

@@ -109,7 +109,7 @@ public class MyCarActivity extends BaseActivity<ActivityMyCarBinding, MyCarViewM
                 // Only the default button reacts. Taps elsewhere on the row do nothing.
                 if (view.getId() == R.id.tv_default) {
                     showDialog();
-                    viewModel.uUserCarDefaultGet(beans.get(position).getCode());
+                    viewModel.userCarDefaultGet(beans.get(position).getCode());
                 }
             }
         });
@@ -158,7 +158,7 @@ public class MyCarActivity extends BaseActivity<ActivityMyCarBinding, MyCarViewM
         });
         // autoRefresh fires the refresh listener, which resets to page 1. The user info is fetched
         // again so the cached current user reflects the new default car.
-        viewModel.uUserCarDefaultData.observe(this, data -> {
+        viewModel.userCarDefaultData.observe(this, data -> {
             binding.refreshLayout.autoRefresh();
             viewModel.userInfoGet(LocalDataSourceImpl.getInstance().getToken());
             ToastUtils.showShort("设置成功");

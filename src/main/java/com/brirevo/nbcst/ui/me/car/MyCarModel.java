@@ -18,9 +18,9 @@ public class MyCarModel extends BaseModelMVVM {
                 .listUserCarGet(number, driverLicenseNum, pageNum, pageSize, sortField, sortOrder);
     }
 
-    Observable uUserCarDefaultGet(String carNumber) {
+    Observable userCarDefaultGet(String carNumber) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class))
-                .uUserCarDefaultGet(carNumber);
+                .userCarDefaultGet(carNumber);
     }
 
     Observable delUserCarGet(String carNumber) {

@@ -23,7 +23,7 @@ public class MyCarViewModel extends BaseViewModel {
      */
     public int pageNum = 1;
     public MutableLiveData<ListUserCarResult> listUserCarData = new MutableLiveData<>();
-    public MutableLiveData uUserCarDefaultData = new MutableLiveData<>();
+    public MutableLiveData userCarDefaultData = new MutableLiveData<>();
     public MutableLiveData delUserCarData = new MutableLiveData<>();
     public MutableLiveData<UserInfoResult> userInfoData = new MutableLiveData<>();
 
@@ -85,14 +85,14 @@ public class MyCarViewModel extends BaseViewModel {
     /**
      * description 设置默认车辆
      */
-    public void uUserCarDefaultGet(String carNumber) {
-        model.uUserCarDefaultGet(carNumber)
+    public void userCarDefaultGet(String carNumber) {
+        model.userCarDefaultGet(carNumber)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse>() {
                     @Override
                     public void onResult(BaseMkResponse response) {
-                        uUserCarDefaultData.postValue(response);
+                        userCarDefaultData.postValue(response);
                     }
 
                     @Override

@@ -8,7 +8,7 @@ import com.brirevo.mvvmsmart.http.ApiMkDisposableObserver;
 import com.brirevo.mvvmsmart.http.BaseMkResponse;
 import com.brirevo.mvvmsmart.utils.RxUtils;
 import com.brirevo.nbcst.base.BaseViewModel;
-import com.brirevo.nbcst.bean.result.AagreementResult;
+import com.brirevo.nbcst.bean.result.AgreementResult;
 import com.brirevo.nbcst.bean.result.CheckUpdateResult;
 
 public class SettingViewModel extends BaseViewModel {
@@ -18,7 +18,7 @@ public class SettingViewModel extends BaseViewModel {
      */
     public MutableLiveData cancelData = new MutableLiveData<>();
     public MutableLiveData<CheckUpdateResult> checkUpdateData = new MutableLiveData<>();
-    public MutableLiveData<AagreementResult> agreementData = new MutableLiveData<>();
+    public MutableLiveData<AgreementResult> agreementData = new MutableLiveData<>();
 
     private SettingModel model = new SettingModel();
 
@@ -79,10 +79,10 @@ public class SettingViewModel extends BaseViewModel {
     public void agreementGet() {
         model.agreementGet().compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
-                .subscribe(new ApiMkDisposableObserver<BaseMkResponse<AagreementResult>>() {
+                .subscribe(new ApiMkDisposableObserver<BaseMkResponse<AgreementResult>>() {
                     @Override
-                    public void onResult(final BaseMkResponse<AagreementResult> result) {
-                        AagreementResult data = result.getData();
+                    public void onResult(final BaseMkResponse<AgreementResult> result) {
+                        AgreementResult data = result.getData();
                             agreementData.postValue(data);
                     }
 

@@ -46,7 +46,7 @@ import com.brirevo.nbcst.bean.UserRidingBillBean;
 import com.brirevo.nbcst.bean.ValueBean;
 import com.brirevo.nbcst.bean.VerifyLoginBean;
 import com.brirevo.nbcst.bean.ZfbAuthenticationBean;
-import com.brirevo.nbcst.bean.result.AagreementResult;
+import com.brirevo.nbcst.bean.result.AgreementResult;
 import com.brirevo.nbcst.bean.result.AuthenticationResult;
 import com.brirevo.nbcst.bean.result.BackResult;
 import com.brirevo.nbcst.bean.result.CheckUpdateResult;
@@ -60,7 +60,7 @@ import com.brirevo.nbcst.bean.result.ListPayMergeResult;
 import com.brirevo.nbcst.bean.result.ListUserCarResult;
 import com.brirevo.nbcst.bean.result.ListUserRidingResult;
 import com.brirevo.nbcst.bean.result.MergePayResult;
-import com.brirevo.nbcst.bean.result.MmyselfResult;
+import com.brirevo.nbcst.bean.result.MyselfResult;
 import com.brirevo.nbcst.bean.result.MopedInfoResult;
 import com.brirevo.nbcst.bean.result.NearMopedResult;
 import com.brirevo.nbcst.bean.result.NearStationResult;
@@ -135,7 +135,7 @@ public interface HttpApiService {
     /********************************个人中心首页*************************************************/
     @Headers({"url_type:mankan"})
     @POST("/app/myself/index")
-    Observable<BaseMkResponse<MmyselfResult>> myselfGet();
+    Observable<BaseMkResponse<MyselfResult>> myselfGet();
 
     /********************************获取用户基础信息*************************************************/
     @Headers({"url_type:mankan"})
@@ -175,7 +175,7 @@ public interface HttpApiService {
     /********************************保存默认车辆信息*************************************************/
     @Headers({"url_type:mankan"})
     @POST("/app/index/setUserCarDefault")
-    Observable<BaseMkResponse> uUserCarDefaultGet(@Body UserCarDefaultBean userCarDefaultBean);
+    Observable<BaseMkResponse> userCarDefaultGet(@Body UserCarDefaultBean userCarDefaultBean);
 
     /********************************获取七牛上传凭证*************************************************/
     @Headers({"url_type:mankan"})
@@ -338,7 +338,7 @@ public interface HttpApiService {
     /********************************获取协议*************************************************/
     @Headers({"url_type:mankan"})
     @POST("/app/myself/agreement")
-    Observable<BaseMkResponse<AagreementResult>> agreementGet();
+    Observable<BaseMkResponse<AgreementResult>> agreementGet();
 
     /******************************** 关闭订单*************************************************/
     @Headers({"url_type:mankan"})

@@ -4,7 +4,7 @@ package com.brirevo.nbcst.bean.result;
  * Holds three agreement addresses as plain strings. None of them is validated or parsed as a URL
  * here, and each is null until set.
  */
-public class AagreementResult {
+public class AgreementResult {
 
     private String agreementOnMopedUrl;
     private String agreementOnParkingUrl;

@@ -3,7 +3,7 @@ package com.brirevo.nbcst.bean.result;
 /**
 * 我的返回对象
  */
-public class MmyselfResult {
+public class MyselfResult {
 
     /**
      * The two counts use different types: totalBillNum is an int that reads 0 when unset, while
