@@ -179,11 +179,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private RadioGroup.OnCheckedChangeListener mOnCheckedChangeListener = new RadioGroup.OnCheckedChangeListener() {
 
         @Override
-        public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
             // Maps the checked id back to its child index. An id that matches no child, such as -1
             // when the group is cleared, leaves the page unchanged.
             for (int j = 0; j < radioGroup.getChildCount(); j++) {
-                if (radioGroup.getChildAt(j).getId() == i) {
+                if (radioGroup.getChildAt(j).getId() == checkedId) {
                     binding.fragmentVp.setCurrentItem(j);
                     return;
                 }

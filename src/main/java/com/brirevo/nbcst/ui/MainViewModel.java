@@ -42,8 +42,8 @@ public class MainViewModel extends BaseViewModel  {
 
 
                     @Override
-                    public void onResult(BaseMkResponse<UserInfoResult> userSubmitBeanBaseResult) {
-                        UserInfoResult result = userSubmitBeanBaseResult.getData();
+                    public void onResult(BaseMkResponse<UserInfoResult> response) {
+                        UserInfoResult result = response.getData();
                         // Responses with null data are dropped, so observers never receive null.
                         // MainActivity's observer dereferences the result directly.
                         if (result != null) {

@@ -30,8 +30,8 @@ import io.reactivex.functions.Consumer;
  * granted and a location provider is enabled.
  */
 public class SplashActivity extends AppCompatActivity {
-    ConfirmPopupView popupView;
-    ConfirmPopupView popupView2;
+    ConfirmPopupView permissionPopup;
+    ConfirmPopupView locationServicePopup;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,8 +59,8 @@ public class SplashActivity extends AppCompatActivity {
                             // The dialog is built once and reused. autoDismiss(false) keeps it up
                             // after "去授权", so it is still showing when the user returns from
                             // settings.
-                            if(popupView==null) {
-                                popupView = new XPopup.Builder(SplashActivity.this)
+                            if(permissionPopup==null) {
+                                permissionPopup = new XPopup.Builder(SplashActivity.this)
                                         .dismissOnBackPressed(false)
                                         .dismissOnTouchOutside(false)
                                         .autoDismiss(false) //点击按钮后，不自动消失
@@ -85,12 +85,12 @@ public class SplashActivity extends AppCompatActivity {
                                                 AppManagerMVVM.getAppManager().AppExit();
                                             }
                                         }, false);
-                                popupView.getContentTextView().setTextColor(Color.RED);
+                                permissionPopup.getContentTextView().setTextColor(Color.RED);
                             }
 
                             // Prevents stacking a second copy when a denial is reported again.
-                            if(!popupView.isShown()){
-                                popupView.show();
+                            if(!permissionPopup.isShown()){
+                                permissionPopup.show();
                             }
                         } else {//用户同意的流程
                         //定位服务已开启则进入下一页面
@@ -122,8 +122,8 @@ public class SplashActivity extends AppCompatActivity {
             return true;
         }
         //弹框
-        if (popupView2 == null) {
-            popupView2 = new XPopup.Builder(context)
+        if (locationServicePopup == null) {
+            locationServicePopup = new XPopup.Builder(context)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .autoDismiss(false)
@@ -143,11 +143,11 @@ public class SplashActivity extends AppCompatActivity {
                                     AppManagerMVVM.getAppManager().AppExit();
                                 }
                             }, false);
-            popupView2.getContentTextView().setTextColor(Color.RED);
+            locationServicePopup.getContentTextView().setTextColor(Color.RED);
         }
 
-        if (!popupView2.isShown()) {
-            popupView2.show();
+        if (!locationServicePopup.isShown()) {
+            locationServicePopup.show();
         }
         return false;
     }
@@ -159,9 +159,9 @@ public class SplashActivity extends AppCompatActivity {
         // Only fine location is tested.
         if(ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
             //如果权限框显示了关闭它
-            if(popupView!=null){
+            if(permissionPopup!=null){
                 // Closes the permission dialog left open by autoDismiss(false).
-                popupView.dismiss();
+                permissionPopup.dismiss();
             }
             //定位服务已开启则进入下一页面
             if(isLocServiceEnable(SplashActivity.this)){

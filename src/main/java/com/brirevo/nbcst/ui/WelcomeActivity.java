@@ -25,7 +25,7 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * Guide pages in display order. The last layout must contain tv_enter.
      */
-    private static final int pics[] = {R.layout.welcome1, R.layout.welcome2, R.layout.welcome3};
+    private static final int pageLayouts[] = {R.layout.welcome1, R.layout.welcome2, R.layout.welcome3};
     private TextView startTv;
 
     @Override
@@ -35,11 +35,11 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
         StatusBarUtils.setTranslucentForImageViewInFragment(WelcomeActivity.this,0, null);
         inViewpager = findViewById(R.id.in_viewpager);
         views = new ArrayList<>();
-        for (int i = 0; i < pics.length; i++) {
+        for (int i = 0; i < pageLayouts.length; i++) {
             // Inflated without a parent; the adapter attaches each view when its page is shown.
-            View view = LayoutInflater.from(this).inflate(pics[i], null);
+            View view = LayoutInflater.from(this).inflate(pageLayouts[i], null);
             // Only the last page gets the enter button, so the guide is left from the final page.
-            if (i == pics.length - 1) {
+            if (i == pageLayouts.length - 1) {
                 startTv = view.findViewById(R.id.tv_enter);
                 startTv.setOnClickListener(this);
             }

@@ -33,7 +33,7 @@ public class PayPopup extends BottomPopupView {
      * 1 matches the ll_abab row, 2 matches ll_vx and 3 matches ll_ye. The value is passed to
      * onSuccess unchanged.
      */
-    int isPay =1 ;//默认是阿里的支付宝
+    int payType =1 ;//默认是阿里的支付宝
 
     public PayPopup(@NonNull Context context, OnPayListener payListener) {
         super(context);
@@ -55,17 +55,17 @@ public class PayPopup extends BottomPopupView {
         tvPay = findViewById(R.id.tv_pay);
         tvPay.setOnClickListener(view -> {
             // If no row was tapped, the default of 1 is sent.
-            onPayListener.onSuccess(isPay);
+            onPayListener.onSuccess(payType);
             dismiss();
         });
 
         // Making the boxes unclickable means only the row taps change the selection. This keeps
-        // exactly one box checked and keeps isPay in step with it.
+        // exactly one box checked and keeps payType in step with it.
         scbAbab.setClickable(false);
         scbVx.setClickable(false);
         scbYe.setClickable(false);
 
-        // Checked at start to match the default isPay of 1.
+        // Checked at start to match the default payType of 1.
         scbAbab.setChecked(true,true);
 
         imCha.setOnClickListener(view -> {
@@ -85,7 +85,7 @@ public class PayPopup extends BottomPopupView {
             if (scbYe.isChecked()) {
                 scbYe.setChecked(false,true);
             }
-            isPay=1;
+            payType=1;
         });
 
         llVx.setOnClickListener(view -> {
@@ -98,7 +98,7 @@ public class PayPopup extends BottomPopupView {
             if (scbYe.isChecked()) {
                 scbYe.setChecked(false,true);
             }
-            isPay=2;
+            payType=2;
         });
 
 
@@ -112,7 +112,7 @@ public class PayPopup extends BottomPopupView {
             if (!scbYe.isChecked()) {
                 scbYe.setChecked(true,true);
             }
-            isPay=3;
+            payType=3;
         });
     }
 
