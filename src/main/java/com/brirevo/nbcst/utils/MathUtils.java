@@ -14,20 +14,19 @@ public class MathUtils {
      * @param scale           保留位数
      * @param formatIntegerNo 整数部分格式化定义，为空时使用默认格式
      */
-    public static String getRundNumber(double number, int scale, String formatIntegerNo) {
+    public static String getRoundNumber(double number, int scale, String formatIntegerNo) {
         if (StringUtils.isEmpty(formatIntegerNo)) formatIntegerNo = "########0.";
         String formatDecimal = "";
         for (int i = 0; i < scale; i++) {
             formatDecimal += "0";
         }
-        String temp = formatIntegerNo + formatDecimal;
-        DecimalFormat df = new DecimalFormat(temp);
+        DecimalFormat df = new DecimalFormat(formatIntegerNo + formatDecimal);
         // Keep scale at 9 or below; 10^10 does not fit in an int, so the factor stops being a
         // power of ten.
-        int sacleNum = (int) Math.pow(10, scale);
+        int scaleFactor = (int) Math.pow(10, scale);
         // Rounds before formatting. For example, 3.14159 with scale 2 gives round(314.159) = 314,
         // which becomes 3.14. Math.round rounds halves upward, so -2.5 becomes -2.
-        double calc = (Math.round(number * sacleNum)) / (sacleNum * 1.0);
+        double calc = (Math.round(number * scaleFactor)) / (scaleFactor * 1.0);
         return df.format(calc);
     }
 
@@ -44,9 +43,9 @@ public class MathUtils {
             num = num.replaceAll("[.]$", "");
             // When nothing is left after the dot, the value is padded back to two places, so
             // "12.000" ends up as "12.00".
-            String[] overwrite = num.split("\\.");
-            if (!StringUtils.isEmpty(num) && overwrite.length < 2) {
-                num = getRundNumber(Double.valueOf(num), 2, null);
+            String[] parts = num.split("\\.");
+            if (!StringUtils.isEmpty(num) && parts.length < 2) {
+                num = getRoundNumber(Double.valueOf(num), 2, null);
             }
         }
         return num;
@@ -55,41 +54,41 @@ public class MathUtils {
     /**
      * 相加
      *
-     * @param object1
-     * @param object2
+     * @param augend
+     * @param addend
      */
-    public static String getBigDecimalAddWithScale(String object1, String object2) {
+    public static String getBigDecimalAddWithScale(String augend, String addend) {
         String addSum = "0";
         // Returns "0" unless the emptiness check passes; non-numeric text makes BigDecimal throw
         // NumberFormatException.
-        if (StringUtils.isNotEmpty(object1, object2))
-            addSum = new BigDecimal(object1.trim()).add(new BigDecimal(object2.trim())).toPlainString();
+        if (StringUtils.isNotEmpty(augend, addend))
+            addSum = new BigDecimal(augend.trim()).add(new BigDecimal(addend.trim())).toPlainString();
         return addSum;
     }
 
     /**
      * 相减，并按指定位数四舍五入
      *
-     * @param object1
-     * @param object2
+     * @param minuend
+     * @param subtrahend
      */
-    public static String getBigDecimalSubtractWithScale(String object1, String object2, int SCALE_POINT) {
+    public static String getBigDecimalSubtractWithScale(String minuend, String subtrahend, int SCALE_POINT) {
         String subtractSum = "0";
-        if (StringUtils.isNotEmpty(object1, object2))
-            subtractSum = new BigDecimal(object1.trim()).subtract(new BigDecimal(object2.trim())).setScale(SCALE_POINT, BigDecimal.ROUND_HALF_UP).toPlainString();
+        if (StringUtils.isNotEmpty(minuend, subtrahend))
+            subtractSum = new BigDecimal(minuend.trim()).subtract(new BigDecimal(subtrahend.trim())).setScale(SCALE_POINT, BigDecimal.ROUND_HALF_UP).toPlainString();
         return subtractSum;
     }
 
     /**
      * 相减
      *
-     * @param object1
-     * @param object2
+     * @param minuend
+     * @param subtrahend
      */
-    public static String getBigDecimalSubtractWithScales(String object1, String object2) {
+    public static String getBigDecimalSubtractWithScales(String minuend, String subtrahend) {
         String subtractSum = "0";
-        if (StringUtils.isNotEmpty(object1, object2))
-            subtractSum = new BigDecimal(object1.trim()).subtract(new BigDecimal(object2.trim())).toPlainString();
+        if (StringUtils.isNotEmpty(minuend, subtrahend))
+            subtractSum = new BigDecimal(minuend.trim()).subtract(new BigDecimal(subtrahend.trim())).toPlainString();
         return subtractSum;
     }
 }

@@ -18,12 +18,12 @@ public class NoDoubleClickUtils {
      */
     public synchronized static boolean isDoubleClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isClick2;
-        isClick2 = (currentTime - lastClickTime) <= SPACE_TIME;
+        boolean doubleClick;
+        doubleClick = (currentTime - lastClickTime) <= SPACE_TIME;
         // Updated even on a rejected click, so tapping every 400 ms keeps being reported as a
         // double click.
         lastClickTime = currentTime;
-        return isClick2;
+        return doubleClick;
     }
 
 }

@@ -48,7 +48,7 @@ public class ProgressDialogUtils extends Dialog {
             pullDownAnim.start();
         }
     }
-    public  void  asdasdad(){
+    public  void  stopAnimation(){
         if (pullDownAnim != null) {
             // Stops the animation but leaves the dialog showing.
             pullDownAnim.stop();
