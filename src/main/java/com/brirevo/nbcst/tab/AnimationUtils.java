@@ -15,6 +15,6 @@ public class AnimationUtils {
    * endValue. Example: lerp(10, 20, 0.25f) = 10 + round(2.5) = 13.
    */
   public static int lerp(int startValue, int endValue, float fraction) {
-    return startValue + Math.round(fraction * (float)(endValue - startValue));
+    return startValue + Math.round(fraction * (endValue - startValue));
   }
 }

@@ -10,6 +10,7 @@ import android.util.Log;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.brirevo.mvvmsmart.base.Constant;
 import com.brirevo.nbcst.ui.me.bill.details.MyBillDetailsActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -77,7 +78,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         Log.d(TAG, "onReq: " + baseReq.getType());
 //微信请求本应用展示消息
-        if (baseReq.getType() == 4) {
+        if (baseReq.getType() == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
 
             goToShowMsg((ShowMessageFromWX.Req) baseReq);
         }
@@ -93,7 +94,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         Log.d(TAG, "onResp: " + baseResp.getType());
         // The cast to WXLaunchMiniProgram.Resp is valid only for type 19.
-        if (baseResp.getType() == 19) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             String extMsg = ((WXLaunchMiniProgram.Resp) baseResp).extMsg;
             // Subscribers must observe the same "wxpay" key to receive extMsg.
             LiveEventBus.get("wxpay").post(extMsg);
