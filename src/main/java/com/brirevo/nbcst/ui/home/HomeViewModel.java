@@ -104,10 +104,10 @@ public class HomeViewModel extends BaseViewModel {
      * 获取最新账单详情
      */
 
-    public void newestBillGet(String token) {
+    public void newestBillGet(String carCode) {
         // A null payload is dropped, so observers keep the last bill they saw. Dismiss posts the
         // error state, just as onError does.
-        model.newestBillGet(token)
+        model.newestBillGet(carCode)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(HomeViewModel.this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse<NewestBillResult>>() {
@@ -137,8 +137,8 @@ public class HomeViewModel extends BaseViewModel {
      * 获取周边车位
      */
 
-    public void listNearbyGet(String token, double lon, double lat, String distance) {
-        model.listNearbyGet(token, lon, lat, distance)
+    public void listNearbyGet(String distance, double latitude, double longitude, String keyword) {
+        model.listNearbyGet(distance, latitude, longitude, keyword)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(HomeViewModel.this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse<List<ListNearbyResult>>>() {

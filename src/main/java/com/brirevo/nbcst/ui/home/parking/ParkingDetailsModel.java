@@ -13,8 +13,8 @@ import io.reactivex.Observable;
 public class ParkingDetailsModel {
 
     //获取周边车位
-    Observable listNearbyGet(String token, double lon, double lat, String distance) {
+    Observable listNearbyGet(String distance, double latitude, double longitude, String keyword) {
         HttpDataSourceImpl dataSource = HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class));
-        return dataSource.listNearbyGet(token, lon, lat, distance);
+        return dataSource.listNearbyGet(distance, latitude, longitude, keyword);
     }
 }

@@ -32,10 +32,10 @@ public class ParkingDetailsViewModel extends BaseViewModel {
      * 获取周边车位
      */
 
-    public void listNearbyGet(String token, double lon, double lat, String distance) {
+    public void listNearbyGet(String distance, double latitude, double longitude, String keyword) {
         // Unlike HomeViewModel.listNearbyGet, this posts the list as received, whether empty or
         // null. Dismiss and error both return the state to idle, never to no-data or error.
-        model.listNearbyGet(token, lon, lat, distance)
+        model.listNearbyGet(distance, latitude, longitude, keyword)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(ParkingDetailsViewModel.this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse<List<ListNearbyResult>>>() {
