@@ -387,7 +387,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             }
         });
 
-        viewModel.listAllBillData.observe(this, parkingNearbyResults -> {
+        viewModel.listNearbyData.observe(this, parkingNearbyResults -> {
             // The list is replaced, not appended, on each result.
             adapter.getData().clear();
             bean.clear();

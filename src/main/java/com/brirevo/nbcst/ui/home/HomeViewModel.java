@@ -34,12 +34,12 @@ public class HomeViewModel extends BaseViewModel {
     //获取最新账单
     public MutableLiveData<NewestBillResult> newestBillData = new MutableLiveData<>();
     //获取查询周边车位
-    public MutableLiveData<List<ListNearbyResult>> listAllBillData = new MutableLiveData<>();
+    public MutableLiveData<List<ListNearbyResult>> listNearbyData = new MutableLiveData<>();
 
     /**
      * Raw type: it receives the whole BaseMkResponse, not response.getData().
      */
-    public MutableLiveData promotionlData = new MutableLiveData();
+    public MutableLiveData promotionData = new MutableLiveData();
 
     private HomeModel model;
 
@@ -145,10 +145,10 @@ public class HomeViewModel extends BaseViewModel {
                     @Override
                     public void onResult(BaseMkResponse<List<ListNearbyResult>> response) {
                         List<ListNearbyResult> res = response.getData();
-                        // An empty or missing list becomes no-data, so listAllBillData only ever
+                        // An empty or missing list becomes no-data, so listNearbyData only ever
                         // receives a non-empty list from this path.
                         if (res != null && res.size() > 0) {
-                            listAllBillData.postValue(res);
+                            listNearbyData.postValue(res);
                         } else {
                             stateLiveData.postNoData();
                         }
@@ -181,7 +181,7 @@ public class HomeViewModel extends BaseViewModel {
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse>() {
                     @Override
                     public void onResult(BaseMkResponse response) {
-                        promotionlData.postValue(response);
+                        promotionData.postValue(response);
                     }
 
                     @Override

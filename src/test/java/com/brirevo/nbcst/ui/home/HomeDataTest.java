@@ -24,7 +24,7 @@ public class HomeDataTest extends AppTest {
     @Test
     public void nearbyLotsComeNearestFirst() throws Exception {
         vm.listNearbyGet(Constant.ParkingDistance, 30.2565, 120.1620, "");
-        List<ListNearbyResult> lots = await(vm.listAllBillData);
+        List<ListNearbyResult> lots = await(vm.listNearbyData);
         assertEquals(6, lots.size());
         assertEquals("湖滨银泰停车场", lots.get(0).getName());
         double last = 0;
@@ -43,6 +43,6 @@ public class HomeDataTest extends AppTest {
             assertEquals(StateEnum.Error, await(vm.stateLiveData.stateEnumMutableLiveData));
         }
         assertEquals("网络请求超时，请稍后重试", ShadowToast.getTextOfLatestToast());
-        assertNull(vm.listAllBillData.getValue());
+        assertNull(vm.listNearbyData.getValue());
     }
 }

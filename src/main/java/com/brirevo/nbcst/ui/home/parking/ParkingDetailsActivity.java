@@ -743,7 +743,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
     public void initViewObservable() {
         super.initViewObservable();
         //监听数据
-        viewModel.listAllBillData.observe(this, listNearbyResults -> {
+        viewModel.listNearbyData.observe(this, listNearbyResults -> {
             // The list is replaced, not appended. bean is the list passed to the adapter, and
             // marker snippets index into it.
             adapter.getData().clear();

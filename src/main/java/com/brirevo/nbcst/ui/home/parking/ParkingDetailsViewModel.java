@@ -19,7 +19,7 @@ import java.util.List;
 public class ParkingDetailsViewModel extends BaseViewModel {
 
     //获取周边车位
-    public MutableLiveData<List<ListNearbyResult>> listAllBillData = new MutableLiveData<>();
+    public MutableLiveData<List<ListNearbyResult>> listNearbyData = new MutableLiveData<>();
 
     private ParkingDetailsModel model;
 
@@ -42,7 +42,7 @@ public class ParkingDetailsViewModel extends BaseViewModel {
                     @Override
                     public void onResult(BaseMkResponse<List<ListNearbyResult>> response) {
                         List<ListNearbyResult> res = response.getData();
-                        listAllBillData.postValue(res);
+                        listNearbyData.postValue(res);
                     }
 
                     @Override
