@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +160,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
                 }
                 Constant.City=result.getRegeocodeAddress().getDistrict();
                 binding.topTab.tvCity.setText(result.getRegeocodeAddress().getDistrict());
-                searchforcastsweather(result.getRegeocodeAddress().getDistrict());
+                searchLiveWeather(result.getRegeocodeAddress().getDistrict());
             }
             @Override
             public void onGeocodeSearched(GeocodeResult result, int rCode) {
@@ -172,7 +171,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     }
 
     // 查询实时天气
-    private void searchforcastsweather(String city) {
+    private void searchLiveWeather(String city) {
         // The city is saved on every geocode result, but the weather search below runs only once
         // per fragment because mquery stays set after the first call.
         LocalDataSourceImpl.getInstance().saveCity(city);
@@ -324,7 +323,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
                 if (isLogin()){//判断是否登录
                     ARouter.getInstance().build("/parking/ParkingDetailsActivity")//停车场详情
                             .withInt("type",0)
-                            .withParcelable("parkingBean", (Parcelable) bean.get(position))
+                            .withParcelable("parkingBean", bean.get(position))
                             .navigation();
                 }
             }
