@@ -138,13 +138,13 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
             public void onStateChanged(@NonNull View view, int newState) {
                 // States are BottomSheetBehavior's: 3 expanded, 4 collapsed, 1 dragging, 5 hidden.
                 switch (newState) {
-                    case 3:
+                    case BottomSheetBehavior.STATE_EXPANDED:
                         isCollapsed = true;
                         if (type == 1) {
                             binding.sv.setBackground(getResources().getDrawable(R.color.white));
                         }
                         break;
-                    case 4:
+                    case BottomSheetBehavior.STATE_COLLAPSED:
                         // Expanded and collapsed both set the flag, and only hidden clears it. The
                         // camera is re-aimed on collapse only when the sheet rises from hidden,
                         // not when it drops from expanded.
@@ -196,12 +196,12 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
 
                         }
                         break;
-                    case 1:
+                    case BottomSheetBehavior.STATE_DRAGGING:
                         if (type == 1) {
                             binding.sv.setBackground(getResources().getDrawable(R.drawable.parking_space_bg));
                         }
                         break;
-                    case 5:
+                    case BottomSheetBehavior.STATE_HIDDEN:
                         // Clearing the flag lets the next collapse run the camera step again.
                         isCollapsed = false;
                         binding.llMore.setVisibility(View.VISIBLE);
@@ -250,7 +250,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
         if (type == 0) {
             // Detail mode starts with the sheet hidden. A successful route result later collapses
             // it, which fits the camera to the route.
-            behavior.setState(5);
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
@@ -320,7 +320,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                     markers.setVisible(true);
                     markers = null;
                 }
-                behavior.setState(5);
+                behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 showDialog();
                 binding.parkingDetails.llTop.setVisibility(View.VISIBLE);
                 binding.sv.setVisibility(View.GONE);
@@ -349,7 +349,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
         binding.parkingDetails.tvNavigation.setOnClickListener(v -> NaviUtil.with(this, 2, "car").navi(aMap.getMyLocation().getLatitude(), aMap.getMyLocation().getLongitude(), "我的位置", mEndPoint.getLatitude(), mEndPoint.getLongitude(), "目的地", this.getApplicationInfo().name));
         //展开更多
         binding.tvMore.setOnClickListener(v -> {
-            behavior.setState(4);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             binding.llMore.setVisibility(View.GONE);
 
         });
@@ -385,12 +385,12 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                 }
             }
             if (type == 1) {
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             } else {
                 type = 1;
                 binding.parkingDetails.llTop.setVisibility(View.GONE);
                 binding.sv.setVisibility(View.VISIBLE);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 FirstLocate = true;
             }
             ARouter.getInstance().build("/search/SearchLocationActivity").withInt("type", 2).navigation();
@@ -412,7 +412,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
         mUiSettings.setTiltGesturesEnabled(false);
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         // 设置定位蓝点的展示类型
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         // Location updates arrive every 2000 ms, so work re-armed through FirstLocate runs on the
         // next update within about that interval.
         myLocationStyle.interval(2000);
@@ -524,7 +524,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                 // The route search waits for the next location fix, through FirstLocate.
                 FirstLocate = true;
                 if (type == 1) {
-                    behavior.setState(5);
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     binding.parkingDetails.llTop.setVisibility(View.VISIBLE);
                     binding.sv.setVisibility(View.GONE);
                     type = 0;
@@ -549,9 +549,6 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
             return;
 
         }
-        // The local copy shadows the field, so the search uses the end point as it is at call
-        // time.
-        LatLonPoint mEndPoint = this.mEndPoint;
         if (mEndPoint == null) {
             ToastUtils.showShort("终点未设置");
             return;
@@ -625,7 +622,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
 
                     // Collapsing from hidden runs the collapsed-state callback, which fits the
                     // camera to this route.
-                    behavior.setState(4);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     // getDistance is in metres as a float and is truncated to int before
                     // formatting.
                     String des = AMapUtil.getFriendlyLength((int) drivePath.getDistance());
@@ -641,12 +638,12 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                 } else {
                     ToastUtils.showShort("对不起，没有搜索到相关数据！");
                     if (type == 1) {
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     } else {
                         type = 1;
                         binding.parkingDetails.llTop.setVisibility(View.GONE);
                         binding.sv.setVisibility(View.VISIBLE);
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         FirstLocate = true;
                     }
                 }
@@ -655,12 +652,12 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                 // reloads nearby lots on the next fix.
                 ToastUtils.showShort("对不起，没有搜索到相关数据！");
                 if (type == 1) {
-                    behavior.setState(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 } else {
                     type = 1;
                     binding.parkingDetails.llTop.setVisibility(View.GONE);
                     binding.sv.setVisibility(View.VISIBLE);
-                    behavior.setState(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     FirstLocate = true;
                 }
             }
@@ -668,12 +665,12 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
             // A non-success code is handled like an empty result.
             ToastUtils.showShort("对不起，没有搜索到相关数据！");
             if (type == 1) {
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             } else {
                 type = 1;
                 binding.parkingDetails.llTop.setVisibility(View.GONE);
                 binding.sv.setVisibility(View.VISIBLE);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 FirstLocate = true;
             }
         }
