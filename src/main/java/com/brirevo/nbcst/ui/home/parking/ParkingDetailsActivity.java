@@ -316,9 +316,9 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                 // Switches to detail mode for the tapped lot. The route is not searched here;
                 // re-arming FirstLocate puts that off to the next location update. A marker kept
                 // from a route that failed is shown again and no longer names the lot.
-                if (markers != null) {
-                    markers.setVisible(true);
-                    markers = null;
+                if (selectedMarker != null) {
+                    selectedMarker.setVisible(true);
+                    selectedMarker = null;
                 }
                 behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 showDialog();
@@ -373,12 +373,12 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
         binding.parkingSearch.destinationEdittext.setOnClickListener(v -> {
             // Show the marker that was hidden for the previous route again, and remove that route,
             // before returning to list mode.
-            if (markers != null) {
-                markers.setVisible(true);
+            if (selectedMarker != null) {
+                selectedMarker.setVisible(true);
                 if (drivingRouteOverlay != null) {
                     drivingRouteOverlay.removeFromMap();
                 }
-                markers = null;
+                selectedMarker = null;
             } else {
                 if (drivingRouteOverlay != null) {
                     drivingRouteOverlay.removeFromMap();
@@ -499,17 +499,17 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
         super.initData();
     }
 
-    private Marker markers;
+    private Marker selectedMarker;
     //标记
     AMap.OnMarkerClickListener markerClickListener = new AMap.OnMarkerClickListener() {
         @Override
         public boolean onMarkerClick(Marker marker) {
-            if (markers != null) {
-                markers.setVisible(true);
+            if (selectedMarker != null) {
+                selectedMarker.setVisible(true);
                 if (drivingRouteOverlay != null) {
                     drivingRouteOverlay.removeFromMap();
                 }
-                markers = null;
+                selectedMarker = null;
             } else {
                 if (drivingRouteOverlay != null) {
                     drivingRouteOverlay.removeFromMap();
@@ -519,7 +519,7 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
             // hidden for the last route and removes that route.
             if (marker.getTitle().equals("停车点")) {
                 showDialog();
-                markers = marker;
+                selectedMarker = marker;
                 mEndPoint = new LatLonPoint(marker.getPosition().latitude, marker.getPosition().longitude);
                 // The route search waits for the next location fix, through FirstLocate.
                 FirstLocate = true;
@@ -560,10 +560,10 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                 null, null, "");// 第一个参数表示路径规划的起点和终点
 
         routeSearch.calculateDriveRouteAsyn(query);
-        if (markers != null) {
+        if (selectedMarker != null) {
             // The chosen marker stays hidden while its route is shown. The next marker click or
             // search-box tap shows it again.
-            markers.setVisible(false);
+            selectedMarker.setVisible(false);
         }
     }
 
@@ -627,13 +627,13 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
                     // formatting.
                     String des = AMapUtil.getFriendlyLength((int) drivePath.getDistance());
                     binding.parkingDetails.tvPosition.setText(des);
-                    if (markers != null) {
+                    if (selectedMarker != null) {
                         // The snippet is the marker's index into bean, set in initEnclosure.
-                        binding.parkingDetails.tvName.setText(bean.get(Integer.parseInt(markers.getSnippet())).getName());
-                        binding.parkingDetails.tvDistance.setText(" 丨 " + bean.get(Integer.parseInt(markers.getSnippet())).getParkingAddress());
-                        binding.parkingDetails.tvUsedBerth.setText(bean.get(Integer.parseInt(markers.getSnippet())).getUsedBerth());
-                        binding.parkingDetails.tvTotalBerth.setText(bean.get(Integer.parseInt(markers.getSnippet())).getTotalBerth());
-                        binding.parkingDetails.tvParkingInfo.setText(bean.get(Integer.parseInt(markers.getSnippet())).getParkingInfo());
+                        binding.parkingDetails.tvName.setText(bean.get(Integer.parseInt(selectedMarker.getSnippet())).getName());
+                        binding.parkingDetails.tvDistance.setText(" 丨 " + bean.get(Integer.parseInt(selectedMarker.getSnippet())).getParkingAddress());
+                        binding.parkingDetails.tvUsedBerth.setText(bean.get(Integer.parseInt(selectedMarker.getSnippet())).getUsedBerth());
+                        binding.parkingDetails.tvTotalBerth.setText(bean.get(Integer.parseInt(selectedMarker.getSnippet())).getTotalBerth());
+                        binding.parkingDetails.tvParkingInfo.setText(bean.get(Integer.parseInt(selectedMarker.getSnippet())).getParkingInfo());
                     }
                 } else {
                     ToastUtils.showShort("对不起，没有搜索到相关数据！");
