@@ -14,7 +14,7 @@ import com.brirevo.nbcst.R;
 import com.brirevo.nbcst.base.BaseFragment;
 import com.brirevo.nbcst.bean.result.TotalPayMergeResult;
 import com.brirevo.nbcst.databinding.MyBillVpFragmentBinding;
-import com.brirevo.nbcst.ui.me.bill.adapter.MyBill2Adapter;
+import com.brirevo.nbcst.ui.me.bill.adapter.PaymentRecordAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class MyBillVpFragment  extends BaseFragment<MyBillVpFragmentBinding, MyBillVpViewModel> {
     private static final String TITLE_NAME = "title"; //topbar title
-    private MyBill2Adapter mAdapterCar;
+    private PaymentRecordAdapter mAdapterCar;
     /**
      * The adapter is given this list, and clicks index into it by position, so it is changed in
      * place and never reassigned.
@@ -64,7 +64,7 @@ public class MyBillVpFragment  extends BaseFragment<MyBillVpFragmentBinding, MyB
     }
 
     private void initRecyclerView() {
-        mAdapterCar = new MyBill2Adapter(R.layout.my_help_bill_itme, beanCar);
+        mAdapterCar = new PaymentRecordAdapter(R.layout.my_help_bill_itme, beanCar);
         mAdapterCar.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -20,7 +20,7 @@ import com.brirevo.nbcst.R;
 import com.brirevo.nbcst.base.BaseFragment;
 import com.brirevo.nbcst.bean.result.ListAllBillResult;
 import com.brirevo.nbcst.databinding.PaymentFragmentBinding;
-import com.brirevo.nbcst.ui.me.bill.adapter.MyBill3Adapter;
+import com.brirevo.nbcst.ui.me.bill.adapter.ParkingBillAdapter;
 import com.brirevo.nbcst.utils.MathUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -66,7 +66,7 @@ public class PaymentFragment extends BaseFragment<PaymentFragmentBinding, Paymen
     public int initVariableId() {
         return 1;
     }
-    private MyBill3Adapter mAdapterCar;
+    private ParkingBillAdapter mAdapterCar;
     @Override
     public void initView() {
         super.initView();
@@ -131,7 +131,7 @@ public class PaymentFragment extends BaseFragment<PaymentFragmentBinding, Paymen
     }
 
     private void initRecyclerView() {
-        mAdapterCar = new MyBill3Adapter(R.layout.my_bill_payment_itme, beanCar);
+        mAdapterCar = new ParkingBillAdapter(R.layout.my_bill_payment_itme, beanCar);
         mAdapterCar.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -10,17 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brirevo.nbcst.R;
-import com.brirevo.nbcst.bean.result.TotalPayMergeResult;
+import com.brirevo.nbcst.bean.result.ListAllBillResult;
+import com.brirevo.nbcst.view.SmoothCheckBox;
 
 import java.util.List;
 
-/**
- * Payment records, single and merged (my_help_bill_itme).
- * The item layout is data-bound: each row's binding gets the item as dataBean (BR 3).
- */
-public class MyBill2Adapter extends BaseQuickAdapter<TotalPayMergeResult, MyBill2Adapter.MyBillViewHolder> {
+public class ParkingBillAdapter extends BaseQuickAdapter<ListAllBillResult.DataBean, ParkingBillAdapter.MyBillViewHolder> {
 
-    public MyBill2Adapter(int layoutId, @Nullable List<TotalPayMergeResult> data) {
+    public ParkingBillAdapter(int layoutId, @Nullable List<ListAllBillResult.DataBean> data) {
         super(layoutId, data);
     }
 
@@ -41,16 +38,30 @@ public class MyBill2Adapter extends BaseQuickAdapter<TotalPayMergeResult, MyBill
     }
 
     @Override
-    protected void convert(MyBillViewHolder helper, TotalPayMergeResult item) {
-        ViewDataBinding binding = helper.getBinding();
+    protected void convert(MyBillViewHolder myBillViewHolder, ListAllBillResult.DataBean item) {
+        ViewDataBinding binding = myBillViewHolder.getBinding();
         binding.setVariable(3, item);
         binding.executePendingBindings();
+        // The checkbox takes no taps itself. Selection goes through ll_scb and is shown only from
+        // item.isSelect().
+        myBillViewHolder.scb.setClickable(false);
+        // Both branches set the state because holders are recycled. Without the else, a row would
+        // keep the previous item's check mark.
+        if (item.isSelect()) {
+            myBillViewHolder.scb.setChecked(true);
+        } else {
+            myBillViewHolder.scb.setChecked(false);
+        }
+        myBillViewHolder.addOnClickListener(R.id.ll_scb);
     }
 
     public static class MyBillViewHolder extends BaseViewHolder {
+        SmoothCheckBox scb;
 
         public MyBillViewHolder(View view) {
             super(view);
+            scb = view.findViewById(R.id.scb);
+
         }
 
         public ViewDataBinding getBinding() {

@@ -10,14 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brirevo.nbcst.R;
-import com.brirevo.nbcst.bean.result.ListAllBillResult;
-import com.brirevo.nbcst.view.SmoothCheckBox;
+import com.brirevo.nbcst.bean.result.TotalPayMergeResult;
 
 import java.util.List;
 
-public class MyBill3Adapter extends BaseQuickAdapter<ListAllBillResult.DataBean, MyBill3Adapter.MyBillViewHolder> {
+/**
+ * Payment records, single and merged (my_help_bill_itme).
+ * The item layout is data-bound: each row's binding gets the item as dataBean (BR 3).
+ */
+public class PaymentRecordAdapter extends BaseQuickAdapter<TotalPayMergeResult, PaymentRecordAdapter.MyBillViewHolder> {
 
-    public MyBill3Adapter(int layoutId, @Nullable List<ListAllBillResult.DataBean> data) {
+    public PaymentRecordAdapter(int layoutId, @Nullable List<TotalPayMergeResult> data) {
         super(layoutId, data);
     }
 
@@ -38,30 +41,16 @@ public class MyBill3Adapter extends BaseQuickAdapter<ListAllBillResult.DataBean,
     }
 
     @Override
-    protected void convert(MyBillViewHolder myBillViewHolder, ListAllBillResult.DataBean item) {
-        ViewDataBinding binding = myBillViewHolder.getBinding();
+    protected void convert(MyBillViewHolder helper, TotalPayMergeResult item) {
+        ViewDataBinding binding = helper.getBinding();
         binding.setVariable(3, item);
         binding.executePendingBindings();
-        // The checkbox takes no taps itself. Selection goes through ll_scb and is shown only from
-        // item.isSelect().
-        myBillViewHolder.scb.setClickable(false);
-        // Both branches set the state because holders are recycled. Without the else, a row would
-        // keep the previous item's check mark.
-        if (item.isSelect()) {
-            myBillViewHolder.scb.setChecked(true);
-        } else {
-            myBillViewHolder.scb.setChecked(false);
-        }
-        myBillViewHolder.addOnClickListener(R.id.ll_scb);
     }
 
     public static class MyBillViewHolder extends BaseViewHolder {
-        SmoothCheckBox scb;
 
         public MyBillViewHolder(View view) {
             super(view);
-            scb = view.findViewById(R.id.scb);
-
         }
 
         public ViewDataBinding getBinding() {
