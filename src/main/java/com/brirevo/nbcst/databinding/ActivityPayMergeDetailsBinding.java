@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brirevo.nbcst.R;
-import com.brirevo.nbcst.ui.me.bill.details.PayMergeDetViewModel;
+import com.brirevo.nbcst.ui.me.bill.details.PayMergeDetailsViewModel;
 
 /**
  * Binding base for the activity_pay_merge_details layout. Every view field is set once in the
@@ -60,7 +60,7 @@ public abstract class ActivityPayMergeDetailsBinding extends ViewDataBinding {
   public final View viewBar;
 
   @Bindable
-  protected PayMergeDetViewModel mViewModel;
+  protected PayMergeDetailsViewModel mViewModel;
 
   @Bindable
   protected int mResImgId;
@@ -94,10 +94,10 @@ public abstract class ActivityPayMergeDetailsBinding extends ViewDataBinding {
    * In the subclass this marks the view-model bit dirty and schedules a rebind, so the views
    * follow the new model on the next frame.
    */
-  public abstract void setViewModel(@Nullable PayMergeDetViewModel viewModel);
+  public abstract void setViewModel(@Nullable PayMergeDetailsViewModel viewModel);
 
   @Nullable
-  public PayMergeDetViewModel getViewModel() {
+  public PayMergeDetailsViewModel getViewModel() {
     return mViewModel;
   }
 

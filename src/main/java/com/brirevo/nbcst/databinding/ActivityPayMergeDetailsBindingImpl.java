@@ -119,7 +119,7 @@ public class ActivityPayMergeDetailsBindingImpl extends ActivityPayMergeDetailsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((com.brirevo.nbcst.ui.me.bill.details.PayMergeDetViewModel) variable);
+            setViewModel((com.brirevo.nbcst.ui.me.bill.details.PayMergeDetailsViewModel) variable);
         }
         else if (5 == variableId) {
             // The cast unboxes the value, so a null here throws NullPointerException.
@@ -131,7 +131,7 @@ public class ActivityPayMergeDetailsBindingImpl extends ActivityPayMergeDetailsB
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.brirevo.nbcst.ui.me.bill.details.PayMergeDetViewModel ViewModel) {
+    public void setViewModel(@Nullable com.brirevo.nbcst.ui.me.bill.details.PayMergeDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -225,7 +225,7 @@ public class ActivityPayMergeDetailsBindingImpl extends ActivityPayMergeDetailsB
             mDirtyFlags = 0;
         }
         java.lang.String viewModelGetPayGet = null;
-        com.brirevo.nbcst.ui.me.bill.details.PayMergeDetViewModel viewModel = mViewModel;
+        com.brirevo.nbcst.ui.me.bill.details.PayMergeDetailsViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsRpTypeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelGetPay = null;
         java.lang.Boolean viewModelIsPayGet = null;

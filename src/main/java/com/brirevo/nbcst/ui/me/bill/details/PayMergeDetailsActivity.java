@@ -23,7 +23,7 @@ import com.brirevo.nbcst.xpopup.RefundPopup;
  * 账单详情
  */
 @Route(path = "/details/PayMergeDetailsActivity")
-public class PayMergeDetailsActivity extends BaseActivity<ActivityPayMergeDetailsBinding, PayMergeDetViewModel> {
+public class PayMergeDetailsActivity extends BaseActivity<ActivityPayMergeDetailsBinding, PayMergeDetailsViewModel> {
 
     //页面传递过来的订单号
     @Autowired(name = "orderId")

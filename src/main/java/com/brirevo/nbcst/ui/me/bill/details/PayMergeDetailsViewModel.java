@@ -20,7 +20,7 @@ import java.util.List;
  * State and requests for merged-bill payment: the single bill, the merged result, the child bill
  * ids, the payment order and the refund.
  */
-public class PayMergeDetViewModel extends BaseViewModel {
+public class PayMergeDetailsViewModel extends BaseViewModel {
 
     public ObservableField<String> allMoney = new ObservableField<>("0.00");
 
@@ -45,7 +45,7 @@ public class PayMergeDetViewModel extends BaseViewModel {
 
     private PayMergeDetailsModel model;
 
-    public PayMergeDetViewModel(Application application) {
+    public PayMergeDetailsViewModel(Application application) {
         super(application);
 
         model = new PayMergeDetailsModel();
