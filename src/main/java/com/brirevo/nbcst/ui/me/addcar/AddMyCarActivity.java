@@ -30,16 +30,16 @@ public class AddMyCarActivity extends BaseActivity<ActivityAddMyCarBinding, AddM
     /**
      * Positions 0, 1 and 2 (blue, yellow, green) are mapped to the carType sent on submit.
      */
-    private String[] history = {"蓝牌车辆", "黄牌车辆", "绿牌车辆"};
-    private TagAdapter tagAdapter;
-    private TagAdapter tagAdapter2;
+    private String[] plateColors = {"蓝牌车辆", "黄牌车辆", "绿牌车辆"};
+    private TagAdapter plateColorAdapter;
+    private TagAdapter ownerAdapter;
     /**
      * Selected plate colour position; 2 (green) is the one that requires the keyboard's number
      * mode.
      */
-    private int index = 0;
-    private String[] history2 = {"我是车主", "我不是车主"};
-    private int index2 = 0;
+    private int colorIndex = 0;
+    private String[] ownerOptions = {"我是车主", "我不是车主"};
+    private int ownerIndex = 0;
     /**
      * Mirrors the keyboard's number mode as reported by the lock-type button proxy.
      */
@@ -68,7 +68,7 @@ public class AddMyCarActivity extends BaseActivity<ActivityAddMyCarBinding, AddM
         binding.topTab.ivRight.setVisibility(View.GONE);
 
         onClick();
-        tagAdapter = new TagAdapter<String>(history) {
+        plateColorAdapter = new TagAdapter<String>(plateColors) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(AddMyCarActivity.this).inflate(R.layout.my_add_car_flowlayout_tv, binding.tfl, false);
@@ -76,35 +76,35 @@ public class AddMyCarActivity extends BaseActivity<ActivityAddMyCarBinding, AddM
                 return tv;
             }
         };
-        binding.tfl.setAdapter(tagAdapter);
+        binding.tfl.setAdapter(plateColorAdapter);
         binding.tfl.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
 
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // A tap on the already selected tag applies the selection to that position again.
-                if (index == position) {
-                    index = position;
-                    tagAdapter.setSelectedList(new int[]{position});
+                if (colorIndex == position) {
+                    colorIndex = position;
+                    plateColorAdapter.setSelectedList(new int[]{position});
                 } else {
-                    index = position;
+                    colorIndex = position;
                 }
 
                 // 绿牌与键盘的数字模式保持一致
-                if (index == 2 && !isType) {
+                if (colorIndex == 2 && !isType) {
                     // performClick toggles the mode through the bound proxy, so it runs only when
                     // colour and mode disagree; clicking when they already match would flip a
                     // correct mode.
                     binding.but.performClick();
-                } else if (index != 2 && isType) {
+                } else if (colorIndex != 2 && isType) {
                     binding.but.performClick();
                 }
                 return false;
             }
         });
         // Blue (index 0) is selected before any tap, matching the initial index.
-        tagAdapter.setSelectedList(new int[]{index});
+        plateColorAdapter.setSelectedList(new int[]{colorIndex});
 
-        tagAdapter2 = new TagAdapter<String>(history2) {
+        ownerAdapter = new TagAdapter<String>(ownerOptions) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(AddMyCarActivity.this).inflate(R.layout.my_add_car_flowlayout_tv, binding.tfl, false);
@@ -112,15 +112,15 @@ public class AddMyCarActivity extends BaseActivity<ActivityAddMyCarBinding, AddM
                 return tv;
             }
         };
-        binding.tfl2.setAdapter(tagAdapter2);
+        binding.tfl2.setAdapter(ownerAdapter);
         binding.tfl2.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                index2 = position;
+                ownerIndex = position;
                 return false;
             }
         });
-        tagAdapter2.setSelectedList(new int[]{index2});
+        ownerAdapter.setSelectedList(new int[]{ownerIndex});
 
         mPopupKeyboard = new PopupKeyboard(this);
         // 附加到View
@@ -172,7 +172,7 @@ public class AddMyCarActivity extends BaseActivity<ActivityAddMyCarBinding, AddM
         binding.tvSubmit.setOnClickListener(view -> {
             // Only a minimum length is checked: blue and yellow need at least 7 characters, green
             // at least 8.
-            if (index == 1 || index == 0) {
+            if (colorIndex == 1 || colorIndex == 0) {
                 if (binding.inputView.getNumber().length() < 7) {
                     ToastUtils.showShort("请填写正确的车牌号");
                     return;
@@ -187,8 +187,8 @@ public class AddMyCarActivity extends BaseActivity<ActivityAddMyCarBinding, AddM
             AppManagerMVVM.getAppManager().finishActivity(MyCarActivity.class);
             // 车牌类型：蓝牌→2，黄牌→1，绿牌→3
             ARouter.getInstance().build("/addcar/next/AddMyCarNextActivity")
-                    .withInt("carType", index==0?2:index==1?1:index==2?3:2)
-                    .withInt("ownerType", index2)
+                    .withInt("carType", colorIndex==0?2:colorIndex==1?1:colorIndex==2?3:2)
+                    .withInt("ownerType", ownerIndex)
                     .withString("carNum", binding.inputView.getNumber())
                     .navigation();
         });

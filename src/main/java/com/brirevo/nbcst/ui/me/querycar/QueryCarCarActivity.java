@@ -38,7 +38,7 @@ public class QueryCarCarActivity extends BaseActivity<ActivityQueryCarBinding, H
      * Tag order matters. Index 0 and 1 are checked as plates of at least 7 characters, and index
      * 2, green, as at least 8.
      */
-    private String[] history = {"蓝牌车辆", "黄牌车辆", "绿牌车辆"};
+    private String[] plateColors = {"蓝牌车辆", "黄牌车辆", "绿牌车辆"};
     private TagAdapter tagAdapter;
     private int index = 0;
     private PopupKeyboard mPopupKeyboard;
@@ -72,7 +72,7 @@ public class QueryCarCarActivity extends BaseActivity<ActivityQueryCarBinding, H
         binding.topTab.ivRight.setVisibility(View.GONE);
         onClick();
 
-        tagAdapter = new TagAdapter<String>(history) {
+        tagAdapter = new TagAdapter<String>(plateColors) {
 
             @Override
             public View getView(FlowLayout parent, int position, String s) {
