@@ -16,8 +16,8 @@ public class RealNameAuthenticationModel extends BaseModelMVVM {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class)).authenticationGet(name, idCard, phone);
     }
 
-    Observable AsyncUserGet(String phone) {
-        return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class)).AsyncUserGet(phone);
+    Observable AsyncUserGet(String bicycleUserId) {
+        return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class)).AsyncUserGet(bicycleUserId);
     }
 
     Observable ZfbAsyncUserGet(String name, String idCard, String auth_user_id, String token) {

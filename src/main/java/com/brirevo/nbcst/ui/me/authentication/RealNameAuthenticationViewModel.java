@@ -61,8 +61,8 @@ public class RealNameAuthenticationViewModel extends BaseViewModel {
                 });
     }
 
-    public void AsyncUserGet(String phone) {
-        model.AsyncUserGet(phone)
+    public void AsyncUserGet(String bicycleUserId) {
+        model.AsyncUserGet(bicycleUserId)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(RealNameAuthenticationViewModel.this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse>() {

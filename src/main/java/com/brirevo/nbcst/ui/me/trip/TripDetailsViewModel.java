@@ -80,9 +80,9 @@ public class TripDetailsViewModel extends BaseViewModel {
      * Reports a finished payment to the server, passing every argument through unchanged. On
      * success the result is posted even when null, and a "payment succeeded" toast is shown.
      */
-    public void payNoticeGet(int type, String ordersNo, String userId, String cityCode, String orgId,
-                             String beginDate, String endDate, String mkOrderNo) {
-        model.payNoticeGet(type, ordersNo, userId, cityCode, orgId, beginDate, endDate, mkOrderNo)
+    public void payNoticeGet(int paystatus, String orderId, String banktransnum, String payamount, String payaccount,
+                             String payusername, String payway, String gatepayway) {
+        model.payNoticeGet(paystatus, orderId, banktransnum, payamount, payaccount, payusername, payway, gatepayway)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<BaseResponse<RidingBillResult>>() {

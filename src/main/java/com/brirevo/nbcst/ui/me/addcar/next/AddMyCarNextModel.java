@@ -14,22 +14,22 @@ public class AddMyCarNextModel extends BaseModelMVVM {
 
     /**
      * Arguments are passed on by position, so callers must follow this order: isFirstCar before
-     * vinNo, then ownerType and drivingLicenseUrl.
+     * vinNo, then ownerType and remark.
      */
     Observable userCarGet(String carNum, int type,
-                          String driverFaceUrl, String vehicleUrl,
+                          String drivingLicense1, String drivingLicense2,
                           String engineSerialNo, int isFirstCar, String vinNo,int ownerType,
-                          String drivingLicenseUrl) {
+                          String remark) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class)).userCarGet(
                 carNum,
                 type,
-                driverFaceUrl,
-                vehicleUrl,
+                drivingLicense1,
+                drivingLicense2,
                 engineSerialNo,
                 isFirstCar,
                 vinNo,
                 ownerType,
-                drivingLicenseUrl);
+                remark);
     }
 
     Observable userInfoGet(String authToken) {

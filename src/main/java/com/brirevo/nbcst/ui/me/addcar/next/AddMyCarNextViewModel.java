@@ -60,14 +60,14 @@ public class AddMyCarNextViewModel extends BaseViewModel {
      * 用户车辆添加
      */
     public void userCarGet(String carNum, int type,
-                           String driverFaceUrl, String vehicleUrl,
+                           String drivingLicense1, String drivingLicense2,
                            String engineSerialNo, int ownerType, String vinNo) {
         // isFirstCar is always sent as 0 from this screen.
         model.userCarGet(
                 carNum,
                 type,
-                driverFaceUrl,
-                vehicleUrl,
+                drivingLicense1,
+                drivingLicense2,
                 engineSerialNo,
 
                 0,

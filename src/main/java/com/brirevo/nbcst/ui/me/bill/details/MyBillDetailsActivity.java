@@ -167,11 +167,11 @@ public class MyBillDetailsActivity extends BaseActivity<ActivityMyBillDetailsBin
         // there is sent to mankanPayGet. Any other id does nothing, and the dialog stays hidden.
         viewModel.payProvider.observe(this, new Observer<PayJHResult>() {
             @Override
-            public void onChanged(PayJHResult payJsonResult) {
+            public void onChanged(PayJHResult payJHResult) {
                 // This dismisses the dialog first, and each case that sends another request shows
                 // it again.
                 dismissDialog();
-                switch (payJsonResult.getProviderId()) {
+                switch (payJHResult.getProviderId()) {
                     case 4:
                         showDialog();
                         viewModel.mankanPayJHGet(orderNum);

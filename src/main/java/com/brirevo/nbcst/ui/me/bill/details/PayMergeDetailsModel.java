@@ -37,8 +37,8 @@ public class PayMergeDetailsModel extends BaseModelMVVM {
     /**
      * 退款操作
      */
-    Observable refundAmount(String userId,String amount, String providerId) {
-        return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class)).refundAmount(userId,amount, providerId);
+    Observable refundAmount(String billNum,String amount, String providerId) {
+        return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class)).refundAmount(billNum,amount, providerId);
     }
 
     /**

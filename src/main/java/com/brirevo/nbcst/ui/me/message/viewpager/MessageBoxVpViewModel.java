@@ -38,8 +38,8 @@ public class MessageBoxVpViewModel extends BaseViewModel {
                 .doOnSubscribe(this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse<ListAppPushResult>>() {
                     @Override
-                    public void onResult(BaseMkResponse<ListAppPushResult> stringBaseMkResponse) {
-                        ListAppPushResult result = stringBaseMkResponse.getData();
+                    public void onResult(BaseMkResponse<ListAppPushResult> response) {
+                        ListAppPushResult result = response.getData();
                         total = result.getTotal();
                         // An empty page posts no data, so the fragment's list is left unchanged.
                         // On page 1 this means no data at all; on a later page it means no more

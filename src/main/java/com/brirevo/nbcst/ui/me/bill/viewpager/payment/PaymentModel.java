@@ -14,13 +14,13 @@ import io.reactivex.Observable;
 public class PaymentModel extends BaseModelMVVM {
 
 
-    Observable listAllBillGet(String noneed, String startTime, int pageNum, int pageSize, String orderStatus, String billStatus, int type, String carNum) {
+    Observable listAllBillGet(String payCreateStart, String payCreateEnd, int pageNum, int pageSize, String mcNo, String payStatus, int type, String carNum) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class))
-                .listAllBillGet( noneed,  startTime,  pageNum,  pageSize,   orderStatus,   billStatus,  type,  carNum);
+                .listAllBillGet( payCreateStart,  payCreateEnd,  pageNum,  pageSize,   mcNo,   payStatus,  type,  carNum);
     }
 
-    Observable payMerge(String payWay, String[] invoiceIds, String orderStatus, String billStatus, String carNum) {
+    Observable payMerge(String userId, String[] orderNum, String amount, String providerId, String equType) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class))
-                .payMerge( payWay,   invoiceIds,   orderStatus,   billStatus,  carNum);
+                .payMerge( userId,   orderNum,   amount,   providerId,  equType);
     }
 }

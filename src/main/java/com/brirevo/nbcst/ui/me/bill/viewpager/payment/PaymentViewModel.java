@@ -52,9 +52,9 @@ public class PaymentViewModel extends BaseViewModel {
                 .doOnSubscribe(this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse<ListAllBillResult>>() {
                     @Override
-                    public void onResult(BaseMkResponse<ListAllBillResult> listAllCarResultBaseMkResponse) {
+                    public void onResult(BaseMkResponse<ListAllBillResult> response) {
 
-                        ListAllBillResult listAllBillResult = listAllCarResultBaseMkResponse.getData();
+                        ListAllBillResult listAllBillResult = response.getData();
 
                         // Total is updated even when the page comes back empty.
                         total = listAllBillResult.getTotal();
