@@ -85,7 +85,7 @@ public class TripDetailsActivity extends BaseActivity<ActivityTripDetailsBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mMapView = (MapView) findViewById(R.id.map);
+        mMapView = findViewById(R.id.map);
         mMapView.onCreate(savedInstanceState);
     }
 
@@ -434,7 +434,7 @@ public class TripDetailsActivity extends BaseActivity<ActivityTripDetailsBinding
         if (data == null) {
             return;
         }
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             OrderInfo orderInfo = (OrderInfo) data.getSerializableExtra("orderInfo");
             if (orderInfo != null) {
                 startWxpay(this, orderInfo);

@@ -1,5 +1,6 @@
 package com.brirevo.nbcst.ui.me.addcar.next;
 
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.animators.AnimationType;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -122,7 +125,7 @@ public class AddMyCarNextActivity extends BaseActivity<ActivityAddMyCarNextBindi
                 .setLanguage(-1)// 设置语言
                 .isPageStrategy(true)
                 .setPictureWindowAnimationStyle(mWindowAnimationStyle)//设置相册Activity动画
-                .setRecyclerAnimationMode(2)// 列表动画效果
+                .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)// 列表动画效果
                 .isWithVideoImage(true)// 图片和视频是否可以同选
                 .isMaxSelectEnabledMask(true)// 选择数到了最大阈值列表是否启用蒙层效果
                 .isAutomaticTitleRecyclerTop(true)// 连续点击标题栏RecyclerView是否自动回到顶部
@@ -131,9 +134,9 @@ public class AddMyCarNextActivity extends BaseActivity<ActivityAddMyCarNextBindi
                 .imageSpanCount(4)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
                 .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高
-                .setRequestedOrientation(-1)// 设置屏幕方向（可以横屏竖屏适配）
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 设置屏幕方向（可以横屏竖屏适配）
                 .isOriginalImageControl(false)//是否显示原图控制按钮
-                .selectionMode(1)// 单选
+                .selectionMode(PictureConfig.SINGLE)// 单选
                 .isSingleDirectReturn(true)// 单选模式下是否直接返回
                 .isPreviewImage(true)// 是否可预览图片
                 .isPreviewVideo(true)// 是否可预览视频
@@ -158,7 +161,7 @@ public class AddMyCarNextActivity extends BaseActivity<ActivityAddMyCarNextBindi
                         // compressed; otherwise the path string is loaded directly.
                         if (type == 1) {
                             Glide.with(getBaseContext())
-                                    .load(PictureMimeType.isContent(result.get(0).getPath()) && !result.get(0).isCut() && !result.get(0).isCompressed() ? (Object) Uri.parse(result.get(0).getPath()) : (Object) result.get(0).getPath())
+                                    .load(PictureMimeType.isContent(result.get(0).getPath()) && !result.get(0).isCut() && !result.get(0).isCompressed() ? Uri.parse(result.get(0).getPath()) : result.get(0).getPath())
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .into(binding.imAvatar1);
                             // Setting this passes the null check on submit; its compress path is
@@ -166,7 +169,7 @@ public class AddMyCarNextActivity extends BaseActivity<ActivityAddMyCarNextBindi
                             viewModel.imgList = result.get(0);
                         } else {
                             Glide.with(getBaseContext())
-                                    .load(PictureMimeType.isContent(result.get(0).getPath()) && !result.get(0).isCut() && !result.get(0).isCompressed() ? (Object) Uri.parse(result.get(0).getPath()) : (Object) result.get(0).getPath())
+                                    .load(PictureMimeType.isContent(result.get(0).getPath()) && !result.get(0).isCut() && !result.get(0).isCompressed() ? Uri.parse(result.get(0).getPath()) : result.get(0).getPath())
                                     .into(binding.imAvatar2);
                             viewModel.imgList2 = result.get(0);
                         }
