@@ -204,7 +204,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
         LiveEventBus.get("mopedSaoyisaoAnalyze", String.class)
                 .observe(this, s -> {
                     showDialog();
-                    viewModel.mopedInfoGet2(s);
+                    viewModel.lendMopedInfoGet(s);
                 });
         LiveEventBus.get("LocalWeatherLiveResult", LocalWeatherLiveResult.class)
                 .observe(this, localWeatherLiveResult -> {
@@ -1100,7 +1100,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
         });
         // A scanned moped opens a rent popup. Confirming the popup sends the lend request for that
         // moped and the current user.
-        viewModel.mopedInfoData2.observe(this, (mopedInfoResult) -> {
+        viewModel.lendMopedInfoData.observe(this, (mopedInfoResult) -> {
             dismissDialog();
             new XPopup.Builder(getContext())
                     .asCustom(new MopedPopup(getContext(), mopedInfoResult, new OnMopedListener() {

@@ -47,24 +47,24 @@ public class MopedModel extends BaseModelMVVM {
                 .stationInfoGet(stationId);
     }
 
-    Observable ridingInfoGet(String userId) {
+    Observable ridingInfoGet(String orderNo) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class))
-                .ridingInfoGet(userId);
+                .ridingInfoGet(orderNo);
     }
 
-    Observable lockGet(String mopedId) {
+    Observable lockGet(String riderId) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class))
-                .lockGet(mopedId);
+                .lockGet(riderId);
     }
 
-    Observable unlockGet(String mopedId) {
+    Observable unlockGet(String riderId) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class))
-                .unlockGet(mopedId);
+                .unlockGet(riderId);
     }
 
-    Observable verifyLoginGet(String phoneNumber, String code, String type, String cityCode) {
+    Observable verifyLoginGet(String channel, String deviceCode, String loginType, String umtoken) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class))
-                .verifyLoginGet(phoneNumber, code, type, cityCode);
+                .verifyLoginGet(channel, deviceCode, loginType, umtoken);
     }
 
     Observable userInfoGet(String jwtToken) {
@@ -73,15 +73,15 @@ public class MopedModel extends BaseModelMVVM {
     }
 
     /**
-     * The unlock way and token go straight into the request. There is no validation at this level.
+     * The unlock way and rider id go straight into the request. There is no validation at this level.
      */
-    Observable startRidingBikeGet(String mopedId, int unlockWay, String jwtToken) {
+    Observable startRidingBikeGet(String mopedId, int unlockWay, String riderId) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class))
-                .startRidingBikeGet(mopedId, unlockWay, jwtToken);
+                .startRidingBikeGet(mopedId, unlockWay, riderId);
     }
 
-    Observable endRidingBikeGet(String jwtToken) {
+    Observable endRidingBikeGet(String orderNo) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class))
-                .endRidingBikeGet(jwtToken);
+                .endRidingBikeGet(orderNo);
     }
 }

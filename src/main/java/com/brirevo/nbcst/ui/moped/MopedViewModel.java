@@ -42,10 +42,10 @@ public class MopedViewModel extends BaseViewModel {
     public MutableLiveData<List<NearStationResult>> nearStationLiveData = new MutableLiveData<>();
     public MutableLiveData<MopedInfoResult> mopedInfoData = new MutableLiveData<>();
     /**
-     * Filled by mopedInfoGet2 from the same request as mopedInfoData. Keeping them apart lets two
+     * Filled by lendMopedInfoGet from the same request as mopedInfoData. Keeping them apart lets two
      * callers load moped info without firing each other's observers.
      */
-    public MutableLiveData<MopedInfoResult> mopedInfoData2 = new MutableLiveData<>();
+    public MutableLiveData<MopedInfoResult> lendMopedInfoData = new MutableLiveData<>();
     public MutableLiveData<StationInfoResult> stationInfoData = new MutableLiveData<>();
     public MutableLiveData<LendResult> lendData = new MutableLiveData<>();
     public MutableLiveData<RidingInfoResult> ridingInfo = new MutableLiveData<>();
@@ -148,14 +148,14 @@ public class MopedViewModel extends BaseViewModel {
 
     }
 
-    public void mopedInfoGet2(String mopedId) {
-        // Same request and null handling as mopedInfoGet, but the result goes to mopedInfoData2.
+    public void lendMopedInfoGet(String mopedId) {
+        // Same request and null handling as mopedInfoGet, but the result goes to lendMopedInfoData.
         model.mopedInfoGet(mopedId).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse<MopedInfoResult>>() {
             @Override
             public void onResult(BaseResponse<MopedInfoResult> resultBaseResponse) {
                 MopedInfoResult result = resultBaseResponse.getResult();
                 if (result == null) return;
-                mopedInfoData2.postValue(result);
+                lendMopedInfoData.postValue(result);
             }
 
 
@@ -227,10 +227,10 @@ public class MopedViewModel extends BaseViewModel {
 
     }
 
-    public void lendGet(String mopedId, String tk) {
+    public void lendGet(String mopedId, String riderId) {
         // Uses the BaseMkResponse envelope, so the payload comes from getData rather than
         // getResult. The unlock way is fixed at 1 for this call.
-        model.startRidingBikeGet(mopedId, 1, tk).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiMkDisposableObserver<BaseMkResponse<LendResult>>() {
+        model.startRidingBikeGet(mopedId, 1, riderId).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiMkDisposableObserver<BaseMkResponse<LendResult>>() {
 
             @Override
             public void onResult(BaseMkResponse<LendResult> resultBaseResponse) {
@@ -260,10 +260,10 @@ public class MopedViewModel extends BaseViewModel {
 
     }
 
-    public void ridingInfoGet(String tk) {
+    public void ridingInfoGet(String orderNo) {
 
 
-        model.ridingInfoGet(tk).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse<RidingInfoResult>>() {
+        model.ridingInfoGet(orderNo).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse<RidingInfoResult>>() {
             @Override
             public void onResult(BaseResponse<RidingInfoResult> resultBaseResponse) {
                 RidingInfoResult result = resultBaseResponse.getResult();
@@ -287,10 +287,10 @@ public class MopedViewModel extends BaseViewModel {
         });
     }
 
-    public void backGet(String tk) {
+    public void backGet(String orderNo) {
         // Only this request adds exceptionTransformer and overrides onOvertime. Every exit
         // (dismiss, error or timeout) posts the manual-back state instead of idle.
-        model.endRidingBikeGet(tk).compose(RxUtils.observableToMain()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new ApiMkDisposableObserver<BaseMkResponse<BackResult>>() {
+        model.endRidingBikeGet(orderNo).compose(RxUtils.observableToMain()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).subscribe(new ApiMkDisposableObserver<BaseMkResponse<BackResult>>() {
             @Override
             public void onResult(BaseMkResponse<BackResult> resultBaseResponse) {
                 BackResult result = resultBaseResponse.getData();
@@ -321,12 +321,12 @@ public class MopedViewModel extends BaseViewModel {
         });
     }
 
-    public void lockGet(String tk) {
+    public void lockGet(String riderId) {
 
 
         // onResult posts the envelope as it arrives and shows the toast without inspecting its
         // contents.
-        model.lockGet(tk).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse>() {
+        model.lockGet(riderId).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse>() {
             @Override
             public void onResult(BaseResponse baseResponse) {
                 lockData.postValue(baseResponse);
@@ -347,10 +347,10 @@ public class MopedViewModel extends BaseViewModel {
         });
     }
 
-    public void unlockGet(String tk) {
+    public void unlockGet(String riderId) {
         // Like lockGet, the raw envelope is posted and the toast shown without reading the
         // payload.
-        model.unlockGet(tk).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse>() {
+        model.unlockGet(riderId).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiDisposableObserver<BaseResponse>() {
             @Override
             public void onResult(BaseResponse baseResponse) {
                 unlockData.postValue(baseResponse);
@@ -372,8 +372,8 @@ public class MopedViewModel extends BaseViewModel {
 
     }
 
-    public void verifyLoginGet(String phoneNumber, String areaCode, String type, String code) {
-        model.verifyLoginGet(phoneNumber, areaCode, type, code).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiMkDisposableObserver<BaseMkResponse<VerifyLoginResult>>() {
+    public void verifyLoginGet(String channel, String deviceCode, String loginType, String umtoken) {
+        model.verifyLoginGet(channel, deviceCode, loginType, umtoken).compose(RxUtils.observableToMain()).doOnSubscribe(this).subscribe(new ApiMkDisposableObserver<BaseMkResponse<VerifyLoginResult>>() {
 
             @Override
             public void onResult(BaseMkResponse<VerifyLoginResult> resultBaseResponse) {
