@@ -112,16 +112,16 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
 
     private BitmapDescriptor initBitmap;//初始图标
     private BitmapDescriptor moveBitmap;//移动图标
-    private BitmapDescriptor smallIdentificationBitmap;//车辆识别图标
-    private BitmapDescriptor smallIdentificationBitmap2;//车辆识别图标
-    private BitmapDescriptor carEnclosureBitmap;//gps图标
-    private BitmapDescriptor carEnclosureBitmap2;//gps图标
+    private BitmapDescriptor selectedMopedBitmap;//车辆识别图标
+    private BitmapDescriptor mopedBitmap;//车辆识别图标
+    private BitmapDescriptor selectedStationBitmap;//gps图标
+    private BitmapDescriptor stationBitmap;//gps图标
 
     private Marker mPositionMark;//移动中心位置
     private boolean isClickIdentification = false;
-    private boolean isP = false;//0车 1停车点
+    private boolean isParking = false;//0车 1停车点
     private Marker tempMark;
-    private LatLng mRecordPositon;
+    private LatLng mRecordPosition;
 
 
     private RouteSearch mRouteSearch;
@@ -136,14 +136,14 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
     private boolean mIsFirst = true;
     private ValueAnimator animator = null;
 
-    private long startTime;//记录开始骑行的时间
+    private long ridingTime;//记录开始骑行的时间
     //加载首次显示
     private boolean mIsFirstShow = false;
     //身份类型：0待租、1骑行中、3封号
 
     private int userType = 0;
     String orderNo = "";
-    private boolean isDilog;//当前Fragment是否处于可见状态标志，防止因ViewPager的缓存机制而导致回调函数的触发
+    private boolean isUserVisible;//当前Fragment是否处于可见状态标志，防止因ViewPager的缓存机制而导致回调函数的触发
 
     private LocalWeatherLive weatherlive;
 
@@ -226,11 +226,11 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
         binding.mopedBottomOpen.cAlltime.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
             public void onChronometerTick(Chronometer chronometer) {
-                // This adds one second on each tick. startTime holds the elapsed riding time in
+                // This adds one second on each tick. ridingTime holds the elapsed riding time in
                 // ms, set from ridingInfo. For example, a ride that began 90 s ago reads 90000,
                 // then 91000 on the next tick.
-                startTime += 1000;
-                chronometer.setText(ConvertUtils.millis2FitTimeSpan(startTime, 4));
+                ridingTime += 1000;
+                chronometer.setText(ConvertUtils.millis2FitTimeSpan(ridingTime, 4));
             }
         });
         LiveEventBus.get("userinfo", String.class)
@@ -249,7 +249,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
         // dialog.
         LiveEventBus.get("manualEndRidingBike", String.class)
                 .observe(this, s -> {
-                    getCarWitch();
+                    getCarSwitch();
                     viewModel.riderStatusGet(AppApplicationMVVM.getInstance().getCurrentUser().getBicycleUserId());
                     viewModel.isOpen.set(false);
                     ARouter.getInstance().build("/trip/TripDetailsActivity").withInt("type", 0).withString("oderId", orderNo).navigation();
@@ -292,9 +292,9 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
         //点击中心扫一扫
         binding.mopedBottom.ivScanCode.setOnClickListener((view) -> getSaoYiSao());
         //点击车辆
-        binding.mopedBottom.tvCar.setOnClickListener((view) -> getCarWitch());
+        binding.mopedBottom.tvCar.setOnClickListener((view) -> getCarSwitch());
         //点击停车点
-        binding.mopedBottom.tvParking.setOnClickListener((view) -> getParkingwitch());
+        binding.mopedBottom.tvParking.setOnClickListener((view) -> getParkingSwitch());
         //搜索
         binding.topTab.llSearch.setOnClickListener(view -> getSearch());
         //骑行中-临时停车
@@ -358,35 +358,35 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
     /**
      * 点击车辆
      */
-    private void getCarWitch() {
+    private void getCarSwitch() {
         if (!isOperable()) {
             return;
         }
-        if (!isP)
+        if (!isParking)
             return;
-        if (mRecordPositon == null)
+        if (mRecordPosition == null)
             return;
         clickInitInfo();
         getLatlng();
         showDialog();
-        viewModel.nearMopedGet(mRecordPositon.latitude, mRecordPositon.longitude);
+        viewModel.nearMopedGet(mRecordPosition.latitude, mRecordPosition.longitude);
     }
 
     /**
      * 点击停车点
      */
-    private void getParkingwitch() {
+    private void getParkingSwitch() {
         if (!isOperable()) {
             return;
         }
-        if (isP)
+        if (isParking)
             return;
-        if (mRecordPositon == null)
+        if (mRecordPosition == null)
             return;
         clickInitInfo();
         getLatlng();
         showDialog();
-        viewModel.nearStationGet(mRecordPositon.latitude, mRecordPositon.longitude);
+        viewModel.nearStationGet(mRecordPosition.latitude, mRecordPosition.longitude);
     }
 
     /**
@@ -451,10 +451,10 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
     private void initBitmap() {
         initBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.location_marker);
         moveBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.icon_loaction_start);
-        smallIdentificationBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.stable_cluster_marker_one_normal_car);
-        smallIdentificationBitmap2 = BitmapDescriptorFactory.fromResource(R.mipmap.stable_cluster_marker_one_normal_car2);
-        carEnclosureBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.stable_cluster_marker_one_normal);
-        carEnclosureBitmap2 = BitmapDescriptorFactory.fromResource(R.mipmap.stable_cluster_marker_one_normal2);
+        selectedMopedBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.stable_cluster_marker_one_normal_car);
+        mopedBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.stable_cluster_marker_one_normal_car2);
+        selectedStationBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.stable_cluster_marker_one_normal);
+        stationBitmap = BitmapDescriptorFactory.fromResource(R.mipmap.stable_cluster_marker_one_normal2);
     }
 
     private void initAMap() {
@@ -531,12 +531,12 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
             isClickIdentification = true;
             showDialog();
             // The last selected marker goes back to its small icon before the new one is picked.
-            // The icon pair is chosen from the current isP value.
+            // The icon pair is chosen from the current isParking value.
             if (tempMark != null) {//清除上次点击的标点
-                if (isP)
-                    tempMark.setIcon(carEnclosureBitmap2);
+                if (isParking)
+                    tempMark.setIcon(stationBitmap);
                 else
-                    tempMark.setIcon(smallIdentificationBitmap2);
+                    tempMark.setIcon(mopedBitmap);
 
                 if (walkRouteOverlay != null)
                     walkRouteOverlay.removeFromMap();
@@ -545,7 +545,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
             startAnim(marker);//显示放大图标
             // The route lookup waits 300 ms, the same length as the scale animation in startAnim,
             // so the enlarged marker settles before the route is drawn; it runs on the main thread,
-            // which owns the map and the selection. This step needs mRecordPositon to be set; it
+            // which owns the map and the selection. This step needs mRecordPosition to be set; it
             // is set by onCameraChangeFinish or onRouteCalculate.
             binding.getRoot().postDelayed(new Runnable() {
                 @Override
@@ -553,19 +553,19 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
                         tempMark = marker;
                         // The walk starts at the recorded map centre, not the device fix, so the
                         // route begins where the centre marker points.
-                        mStartPoint = new LatLonPoint(mRecordPositon.latitude, mRecordPositon.longitude);
+                        mStartPoint = new LatLonPoint(mRecordPosition.latitude, mRecordPosition.longitude);
                         // The centre marker is put on the recorded point so it stays there while
                         // the route overlay zooms the camera.
-                        mPositionMark.setPosition(mRecordPositon);
+                        mPositionMark.setPosition(mRecordPosition);
                         if (marker.getPosition() == null) {
                             return;
                         }
                         mEndPoint = new LatLonPoint(marker.getPosition().latitude, marker.getPosition().longitude);
                         //显示点击图标
-                        if (isP)
-                            tempMark.setIcon(carEnclosureBitmap);
+                        if (isParking)
+                            tempMark.setIcon(selectedStationBitmap);
                         else
-                            tempMark.setIcon(smallIdentificationBitmap);
+                            tempMark.setIcon(selectedMopedBitmap);
                         //显示步行路线
                         tempMark.setPosition(tempMark.getPosition());
                         searchRouteResult(ROUTE_TYPE_WALK, RouteSearch.WalkDefault);//搜索路线
@@ -688,8 +688,8 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
         // and hides the open detail card. When a marker is selected, the move came from the route
         // zoom, so the marker's snippet is used to fetch its details instead.
         if (!isClickIdentification) {
-            mRecordPositon = cameraPosition.target;
-            if (isP) {
+            mRecordPosition = cameraPosition.target;
+            if (isParking) {
                 if (binding.topStation.llTost.getVisibility() == View.VISIBLE) {
                     binding.topStation.llTost.setVisibility(View.GONE);
                     //使用loadAnimation加载动画资源
@@ -707,7 +707,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
                 }
             }
         } else {//点击了标点
-            if (isP) {//停车图标
+            if (isParking) {//停车图标
                 if (tempMark != null)
                     viewModel.stationInfoGet(tempMark.getSnippet());
             } else {//车辆图标
@@ -780,13 +780,13 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     mPositionMark.setIcon(moveBitmap);
-                    if (mRecordPositon != null) {
-                        if (isDilog)
+                    if (mRecordPosition != null) {
+                        if (isUserVisible)
                             showDialog();
-                        if (isP) {
-                            viewModel.nearStationGet(mRecordPositon.latitude, mRecordPositon.longitude);
+                        if (isParking) {
+                            viewModel.nearStationGet(mRecordPosition.latitude, mRecordPosition.longitude);
                         } else {
-                            viewModel.nearMopedGet(mRecordPositon.latitude, mRecordPositon.longitude);
+                            viewModel.nearMopedGet(mRecordPosition.latitude, mRecordPosition.longitude);
                         }
                     }
                 }
@@ -864,7 +864,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
     @Override
     public void onRouteCalculate(float floatDistance, float floatDuration, int i) {
         // The map moves back to the device location and the selection is cleared.
-        mRecordPositon = new LatLng(aMap.getMyLocation().getLatitude(),
+        mRecordPosition = new LatLng(aMap.getMyLocation().getLatitude(),
                 aMap.getMyLocation().getLongitude());
         clickMap();
     }
@@ -875,9 +875,9 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
     private void clickMap() {
         distance = "";
         clickInitInfo();
-        if (mRecordPositon != null) {
+        if (mRecordPosition != null) {
             CameraUpdate cameraUpdate = CameraUpdateFactory.
-                    newLatLngZoom(mRecordPositon, 19);
+                    newLatLngZoom(mRecordPosition, 19);
             aMap.animateCamera(cameraUpdate);
         }
     }
@@ -889,10 +889,10 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
     private void clickInitInfo() {
         isClickIdentification = false;
         if (tempMark != null) {
-            if (isP)
-                tempMark.setIcon(carEnclosureBitmap2);
+            if (isParking)
+                tempMark.setIcon(stationBitmap);
             else
-                tempMark.setIcon(smallIdentificationBitmap2);
+                tempMark.setIcon(mopedBitmap);
             tempMark.hideInfoWindow();
             tempMark = null;
         }
@@ -920,7 +920,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
                         19);
         aMap.animateCamera(cameraUpdate);
         if (userType == 1) {//0马上租、1骑车
-            getParkingwitch();
+            getParkingSwitch();
         }
     }
 
@@ -1065,13 +1065,13 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
                 binding.mopedBottomOpen.cAlltime.stop();
             } else if (riderStatusResult.getType() == 1) {
                 viewModel.isOpen.set(true);
-                getParkingwitch();
+                getParkingSwitch();
                 viewModel.ridingInfoGet(riderStatusResult.getOrderNo());
                 LiveEventBus.get("switchMain").post(1);
             }
         });
         // Both marker sets and both lists are cleared before the new mopeds are drawn. The lambda
-        // parameter hides the field, so the field is reached through this. isP becomes false,
+        // parameter hides the field, so the field is reached through this. isParking becomes false,
         // which marks the moped layer.
         viewModel.nearMopedLiveData.observe(this, listLngCar -> {
             Utils.removeCarMarkers();//清除上次marker
@@ -1085,7 +1085,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
             binding.mopedBottom.tvCar.setTextColor(Color.parseColor("#11D293"));
             binding.mopedBottom.tvParking.setTextColor(getResources().getColor(R.color.text_grey));
             binding.topStation.llTost.setVisibility(View.GONE);
-            isP = false;
+            isParking = false;
             dismissDialog();
         });
         viewModel.mopedInfoData.observe(this, (mopedInfoResult) -> {
@@ -1113,7 +1113,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
                     }))
                     .show();
         });
-        // This mirrors the moped observer. Here isP becomes true, which marks the station layer.
+        // This mirrors the moped observer. Here isParking becomes true, which marks the station layer.
         viewModel.nearStationLiveData.observe(this, listLngEnclosure -> {
             Utils.removeCarMarkers();//清除上次marker
             Utils.removeEnclosureMarkers();//清除上次marker
@@ -1126,7 +1126,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
             binding.mopedBottom.tvCar.setTextColor(getResources().getColor(R.color.text_grey));
             binding.mopedBottom.tvParking.setTextColor(Color.parseColor("#11D293"));
             binding.topCar.llTost.setVisibility(View.GONE);
-            isP = true;
+            isParking = true;
             dismissDialog();
         });
         viewModel.stationInfoData.observe(this, (stationInfoResult) -> {//停车点
@@ -1146,7 +1146,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
             orderNo = lendResult.getOrderNo();
             viewModel.isOpen.set(true);
             //切换到停车点
-            getParkingwitch();
+            getParkingSwitch();
             viewModel.ridingInfoGet(lendResult.getOrderNo());
         });
         viewModel.ridingInfo.observe(this, (ridingInfoResult) -> {
@@ -1156,9 +1156,9 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
             // A start time later than the device clock is treated as zero, so the timer never
             // shows a negative span.
             if (ridingInfoResult.getStartTime() > System.currentTimeMillis()) {
-                startTime = 0;
+                ridingTime = 0;
             } else {
-                startTime = System.currentTimeMillis() - ridingInfoResult.getStartTime();
+                ridingTime = System.currentTimeMillis() - ridingInfoResult.getStartTime();
             }
             binding.mopedBottomOpen.cAlltime.start();
             if (ridingInfoResult.isLocking()) {//是否锁车
@@ -1170,7 +1170,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
         // After a return, the map switches back to mopeds and the status is refreshed before the
         // trip details open for orderNo.
         viewModel.backData.observe(this, (baseResponse) -> {
-            getCarWitch();
+            getCarSwitch();
             viewModel.riderStatusGet(AppApplicationMVVM.getInstance().getCurrentUser().getBicycleUserId());
             viewModel.isOpen.set(false);
             dismissDialog();
@@ -1246,13 +1246,13 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
     }
 
     /**
-     * isDilog follows the visible flag, so hidden pages in a ViewPager do not show the loading
+     * isUserVisible follows the visible flag, so hidden pages in a ViewPager do not show the loading
      * dialog from animMarker.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        this.isDilog = isVisibleToUser;
+        this.isUserVisible = isVisibleToUser;
     }
 
 }
