@@ -54,12 +54,12 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
     @Autowired(name = "type")
     int type;
     /**
-     * beans backs the visible list and changes with typing. beans2 keeps the history so it can be
+     * beans backs the visible list and changes with typing. historyBeans keeps the history so it can be
      * restored when the input is cleared.
      */
     private List<PositionEntity> beans = new ArrayList<>();
-    private List<PositionEntity> beans2 = new ArrayList<>();
-    private List<ListNearbyResult> bean= new ArrayList<>();
+    private List<PositionEntity> historyBeans = new ArrayList<>();
+    private List<ListNearbyResult> nearbyBeans = new ArrayList<>();
     private PositionEntity positionEntity;
 
     @Override
@@ -91,7 +91,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
             if (type == 1) {
                 viewModel.deleteAllWords();
                 beans.clear();
-                beans2.clear();
+                historyBeans.clear();
                 mAdapter.notifyDataSetChanged();
             }
 
@@ -182,7 +182,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
                 }
             });
         } else {
-            adapter = new ParkingDetailsAdapter(R.layout.parking_itme, bean);
+            adapter = new ParkingDetailsAdapter(R.layout.parking_itme, nearbyBeans);
             binding.rv.setLayoutManager(new LinearLayoutManager(this));
             binding.rv.setAdapter(adapter);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -193,7 +193,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
                     AppManagerMVVM.getAppManager().finishActivity(ParkingDetailsActivity.class);
                     ARouter.getInstance().build("/parking/ParkingDetailsActivity")
                             .withInt("type",0)
-                            .withParcelable("parkingBean", (Parcelable) bean.get(i)).navigation();
+                            .withParcelable("parkingBean", (Parcelable) nearbyBeans.get(i)).navigation();
                     finish();
                 }
             });
@@ -225,7 +225,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
                 if (binding.llHistory.getVisibility() == View.GONE) {
                     binding.llHistory.setVisibility(View.VISIBLE);
                 }
-                beans.addAll(beans2);
+                beans.addAll(historyBeans);
                 mAdapter.notifyDataSetChanged();
             }
 
@@ -256,11 +256,11 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
                 @Override
                 public void onChanged(List<Word> words) {
                     beans.clear();
-                    beans2.clear();
+                    historyBeans.clear();
                     for (int i = 0; i < words.size(); i++) {
                         Word word = words.get(i);
                         beans.add(new PositionEntity(word.getLatitue(), word.getLongitude(), word.getAddress(), word.getCity(), 1));
-                        beans2.add(new PositionEntity(word.getLatitue(), word.getLongitude(), word.getAddress(), word.getCity(), 1));
+                        historyBeans.add(new PositionEntity(word.getLatitue(), word.getLongitude(), word.getAddress(), word.getCity(), 1));
                     }
                     mAdapter.notifyDataSetChanged();
                 }
@@ -270,8 +270,8 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
                 // Replaces the shown results with the latest response instead of appending to
                 // them.
                 adapter.getData().clear();
-                bean.clear();
-                bean.addAll(listNearbyResults);
+                nearbyBeans.clear();
+                nearbyBeans.addAll(listNearbyResults);
                 adapter.notifyDataSetChanged();
 
             });

@@ -14,7 +14,7 @@ public class SearchLocationModel {
     /**
      * Returns an untyped Observable. The view model reads its items as nearby-result responses.
      */
-    Observable listNearbyGet(String radius,double lat,double Lon,String data) {
-        return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class)).listNearbyGet(radius,lat,Lon,data);
+    Observable listNearbyGet(String radius,double lat,double lon,String keyword) {
+        return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class)).listNearbyGet(radius,lat,lon,keyword);
     }
 }

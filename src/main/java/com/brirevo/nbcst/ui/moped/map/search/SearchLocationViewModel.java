@@ -60,9 +60,9 @@ public class SearchLocationViewModel extends BaseViewModel {
         wordRepository.deleteAllWords();
     }
 
-    public void listNearbyGet(String radius,double lat,double Lon,String data) {
+    public void listNearbyGet(String radius,double lat,double lon,String keyword) {
         // Results are switched to the main thread before the observer runs.
-        model.listNearbyGet(radius,lat,Lon,data)
+        model.listNearbyGet(radius,lat,lon,keyword)
                 .compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse<List<ListNearbyResult>>>() {
