@@ -123,9 +123,9 @@ public class ManualActivity extends BaseActivity<ActivityManualBinding, ManualVi
         //提交按钮
         binding.tvSubmit.setOnClickListener(
                 view -> {
-                    // Both a picked image and non-empty text are required; imgList is the only
+                    // Both a picked image and non-empty text are required; image is the only
                     // image uploadGet reads.
-                    if (viewModel.imgList != null && !StringUtils.isEmpty(binding.etInput.getText())) {
+                    if (viewModel.image != null && !StringUtils.isEmpty(binding.etInput.getText())) {
                         requestLocationPermissions();
                     } else {
                         ToastUtils.showShort("请完善信息");
@@ -217,7 +217,7 @@ public class ManualActivity extends BaseActivity<ActivityManualBinding, ManualVi
                                 .load((PictureMimeType.isContent(result.get(0).getPath()) && !result.get(0).isCut() && !result.get(0).isCompressed()) ? Uri.parse(result.get(0).getPath()) : result.get(0).getPath())
                                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imAvatar);
 
-                        viewModel.imgList = result.get(0);
+                        viewModel.image = result.get(0);
                     }
 
                     @Override
@@ -234,12 +234,12 @@ public class ManualActivity extends BaseActivity<ActivityManualBinding, ManualVi
         viewModel.uploadData.observe(this, uploadResult -> {
             // Without a fix the dialog closes and the user is told to submit again.
             if (positionEntity != null) {
-                // The typed text goes in as stationName, and numImag, the uploaded picture URL,
+                // The typed text goes in as stationName, and imageUrl, the uploaded picture URL,
                 // goes in as fileName.
                 viewModel.manualEndRidingBikeGet(binding.etInput.getText().toString(),
                         positionEntity.latitue,
                         positionEntity.longitude,
-                        viewModel.numImag,
+                        viewModel.imageUrl,
                         orderNo,
                         AppApplicationMVVM.getInstance().getCurrentUser().getBicycleUserId());
             } else {

@@ -33,18 +33,18 @@ public class ManualViewModel extends BaseViewModel {
     private Configuration config = new Configuration.Builder().connectTimeout(10).zone(Zone.zone0).responseTimeout(60).build();
 
 
-    public MutableLiveData<NearestStationResult> NearestStationData = new MutableLiveData<>();
+    public MutableLiveData<NearestStationResult> nearestStationData = new MutableLiveData<>();
     public MutableLiveData manualEndRidingBike = new MutableLiveData<>();
     public MutableLiveData uploadData = new MutableLiveData<>();
     private ManualModel model;
     /**
      * The picked image, set by the activity; it must be non-null before uploadGet runs.
      */
-    public LocalMedia imgList;
+    public LocalMedia image;
     /**
      * The picture URL, assigned only when an upload succeeds and never cleared here.
      */
-    public String numImag;
+    public String imageUrl;
 
     public ManualViewModel(Application application) {
         super(application);
@@ -60,7 +60,7 @@ public class ManualViewModel extends BaseViewModel {
                     @Override
                     public void onResult(BaseResponse<NearestStationResult> result) {
                         NearestStationResult nearestStationResult = result.getResult();
-                        NearestStationData.postValue(nearestStationResult);
+                        nearestStationData.postValue(nearestStationResult);
                     }
 
                     @Override
@@ -115,12 +115,12 @@ public class ManualViewModel extends BaseViewModel {
                     public void onResult(BaseMkResponse baseMkResponse) {
                         // Without a token or a compressed file there is nothing to upload, so the
                         // dialog closes and the user is asked to retake the photo.
-                        if (!StringUtils.isEmpty(baseMkResponse.getMsg()) && !StringUtils.isEmpty(imgList.getCompressPath())) {
+                        if (!StringUtils.isEmpty(baseMkResponse.getMsg()) && !StringUtils.isEmpty(image.getCompressPath())) {
                             //生成上传管理器
                             UploadManager uploadManager = new UploadManager(config);
                             // put takes file path, key, token, handler and options; options are
                             // null.
-                            uploadManager.put(imgList.getCompressPath(), timestamp, baseMkResponse.getMsg(), new UpCompletionHandler() {
+                            uploadManager.put(image.getCompressPath(), timestamp, baseMkResponse.getMsg(), new UpCompletionHandler() {
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject res) {
                                     // info.error中包含了错误信息，可打印调试
@@ -128,16 +128,16 @@ public class ManualViewModel extends BaseViewModel {
                                         // For example, key
                                         // "42_szcst_1700000000000_shougonghuanche" becomes
                                         // pictureAddress followed by that key.
-                                        numImag = Constant.pictureAddress + timestamp;
+                                        imageUrl = Constant.pictureAddress + timestamp;
                                     }else {
                                         // A URL kept from an earlier upload must not go out with this one.
-                                        numImag = null;
+                                        imageUrl = null;
                                         stateLiveData.postIdle();
                                         ToastUtils.showShort("请从新拍摄车辆照片");
                                     }
-                                    // uploadData fires only once numImag holds a URL; it is what
+                                    // uploadData fires only once imageUrl holds a URL; it is what
                                     // triggers the return request.
-                                    if (!StringUtils.isEmpty(numImag)) {
+                                    if (!StringUtils.isEmpty(imageUrl)) {
                                         uploadData.postValue(baseMkResponse);
                                     }
 

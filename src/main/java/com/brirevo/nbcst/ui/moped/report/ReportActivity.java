@@ -55,11 +55,11 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
      * Tag labels for violation reports. A tag's index plus one is the code sent to the server, so
      * reordering the array changes the codes.
      */
-    private String[] history = {"无法扫码", "恶意破坏", "私藏", "乱停乱放", "上私锁", "其他"};
+    private String[] reportTags = {"无法扫码", "恶意破坏", "私藏", "乱停乱放", "上私锁", "其他"};
     /**
-     * Tag labels for fault repairs, coded the same way as history.
+     * Tag labels for fault repairs, coded the same way as reportTags.
      */
-    private String[] history2 = {"车头", "刹车", "坐垫", "车锁", "车轮", "链条", "脚撑", "脚踏", "动力", "其他"};
+    private String[] repairTags = {"车头", "刹车", "坐垫", "车锁", "车轮", "链条", "脚撑", "脚踏", "动力", "其他"};
     /**
      * Must agree with setSelectMax(3) on the grid adapter, or the picker and the grid allow
      * different counts.
@@ -101,7 +101,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
         }
 
         // The labels follow type, so type must already be set here.
-        tagAdapter = new TagAdapter<String>(type == 0 ? history : history2) {
+        tagAdapter = new TagAdapter<String>(type == 0 ? reportTags : repairTags) {
 
             @Override
             public View getView(FlowLayout parent, int position, String s) {
@@ -121,7 +121,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
 
         // Preselects the last tag ("其他") so a tag is chosen from the start. For type 0 this is
         // index 5, and for type 1 index 9.
-        tagAdapter.setSelectedList(new int[]{(type == 0 ? history.length : history2.length) - 1});
+        tagAdapter.setSelectedList(new int[]{(type == 0 ? reportTags.length : repairTags.length) - 1});
 
         // The scanner posts its result on this key. Because the observer is bound to this
         // activity, it is only delivered while the activity is active.
@@ -158,13 +158,13 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
 
             // The counters are reset on every submit so a retry does not append URLs to the
             // previous attempt's list.
-            viewModel.imgLis = mAdapter.getData();
-            viewModel.num = 0;
-            viewModel.numImag = "";
+            viewModel.images = mAdapter.getData();
+            viewModel.uploadedCount = 0;
+            viewModel.imageUrls = "";
             showDialog();
             // Starts one upload per image, all running at once. With i = 2 the key ends in "_21".
             // The millisecond time makes keys differ between submits.
-            for (int i = 0; i < viewModel.imgLis.size(); i++) {
+            for (int i = 0; i < viewModel.images.size(); i++) {
                 viewModel.uploadGet(i, AppApplicationMVVM.getInstance().getCurrentUser().getUserId() + "_szcst_" + System.currentTimeMillis() + "_" + i + "1");
             }
         });
@@ -217,10 +217,10 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
 
             if (type == 0) {
                 viewModel.reportGet(AppApplicationMVVM.getInstance().getCurrentUser().getBicycleUserId(), saoyisaoStr,
-                        str.substring(0, str.length() - 1), viewModel.numImag, binding.etDesc.getText().toString());
+                        str.substring(0, str.length() - 1), viewModel.imageUrls, binding.etDesc.getText().toString());
             } else {
                 viewModel.reportObstacleGet(AppApplicationMVVM.getInstance().getCurrentUser().getBicycleUserId(), saoyisaoStr,
-                        str.substring(0, str.length() - 1), viewModel.numImag, binding.etDesc.getText().toString());
+                        str.substring(0, str.length() - 1), viewModel.imageUrls, binding.etDesc.getText().toString());
             }
         });
 

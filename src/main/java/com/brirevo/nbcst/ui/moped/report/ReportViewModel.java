@@ -25,14 +25,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Holds upload state shared by the parallel uploads. num counts successful uploads, numImag
- * collects their URLs, and imgLis is the list being uploaded. The activity resets these before
+ * Holds upload state shared by the parallel uploads. uploadedCount counts successful uploads, imageUrls
+ * collects their URLs, and images is the list being uploaded. The activity resets these before
  * each submit.
  */
 public class ReportViewModel extends BaseViewModel {
-    public int num;
-    public String numImag;
-    public List<LocalMedia> imgLis;
+    public int uploadedCount;
+    public String imageUrls;
+    public List<LocalMedia> images;
     /**
      * Qiniu upload settings: connect timeout 10, response timeout 60, zone0.
      */
@@ -103,7 +103,7 @@ public class ReportViewModel extends BaseViewModel {
 
     /**
      * Upload has two steps. First the server returns a token for key in folder "szcst", then the
-     * compressed file at imgLis[index] is put to Qiniu under that key.
+     * compressed file at images[index] is put to Qiniu under that key.
      */
     public void uploadGet(int index,String key){
         model.uploadGet("szcst",key)
@@ -114,25 +114,25 @@ public class ReportViewModel extends BaseViewModel {
                     public void onResult(BaseMkResponse model) {
                         // Needs both the token from msg and a compressed file path. Otherwise the
                         // dialog closes and the user is asked to retake the photo.
-                        if (!StringUtils.isEmpty(model.getMsg()) && !StringUtils.isEmpty(imgLis.get(index).getCompressPath()) &&
-                                !StringUtils.isEmpty(imgLis.get(index).getCompressPath())) {
+                        if (!StringUtils.isEmpty(model.getMsg()) && !StringUtils.isEmpty(images.get(index).getCompressPath()) &&
+                                !StringUtils.isEmpty(images.get(index).getCompressPath())) {
                             // the response message carries the upload token
                             UploadManager uploadManager = new UploadManager(config);
-                            uploadManager.put(imgLis.get(index).getCompressPath(), key, model.getMsg(), new UpCompletionHandler() {
+                            uploadManager.put(images.get(index).getCompressPath(), key, model.getMsg(), new UpCompletionHandler() {
                                 @Override
                                 public void complete(String uploadedKey, ResponseInfo info, JSONObject response) {
                                     if (info.isOK()) {
                                         // URLs are appended in completion order, not index order.
-                                        // The upload that brings num to the list size adds no
+                                        // The upload that brings uploadedCount to the list size adds no
                                         // trailing comma, so three uploads give "a,b,c".
-                                        num++;
-                                        if (num == imgLis.size()) {
-                                            numImag += Constant.pictureAddress+key;
+                                        uploadedCount++;
+                                        if (uploadedCount == images.size()) {
+                                            imageUrls += Constant.pictureAddress+key;
                                         } else {
-                                            numImag += Constant.pictureAddress+key + ",";
+                                            imageUrls += Constant.pictureAddress+key + ",";
                                         }
                                     } else {
-                                        // A failed upload never increments num. That keeps num
+                                        // A failed upload never increments uploadedCount. That keeps uploadedCount
                                         // below the list size, so uploadData is not posted for
                                         // this submit.
                                         stateLiveData.postIdle();
@@ -140,9 +140,9 @@ public class ReportViewModel extends BaseViewModel {
                                     }
 
                                     // uploadData is posted only after every image has uploaded.
-                                    if (num == imgLis.size()) {
+                                    if (uploadedCount == images.size()) {
                                         uploadData.postValue(model);
-                                    } else if(imgLis.size() == index) {
+                                    } else if(images.size() == index) {
                                         stateLiveData.postIdle();
                                     }
                                 }

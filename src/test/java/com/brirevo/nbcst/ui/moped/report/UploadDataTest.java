@@ -32,14 +32,14 @@ public class UploadDataTest extends AppTest {
         LocalMedia media = new LocalMedia();
         media.setCompressPath(file.getPath());
         ReportViewModel vm = new ReportViewModel(RuntimeEnvironment.getApplication());
-        vm.imgLis = Collections.singletonList(media);
-        vm.num = 0;
-        vm.numImag = "";
+        vm.images = Collections.singletonList(media);
+        vm.uploadedCount = 0;
+        vm.imageUrls = "";
         String key = user.getUserId() + "_szcst_" + System.currentTimeMillis() + "_01";
         vm.uploadGet(0, key);
         assertNotNull(await(vm.uploadData));
-        assertEquals(Constant.pictureAddress + key, vm.numImag);
-        try (InputStream in = new URL(vm.numImag).openStream()) {
+        assertEquals(Constant.pictureAddress + key, vm.imageUrls);
+        try (InputStream in = new URL(vm.imageUrls).openStream()) {
             assertArrayEquals(photo, Okio.buffer(Okio.source(in)).readByteArray());
         }
     }
