@@ -120,13 +120,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             public void onLocationGet(PositionEntity entity) {//定位监听，实时回调定位信息
                 // Every fix reloads nearby lots with an empty keyword and also starts a reverse
                 // geocode of the same point.
-                viewModel.listNearbyGet(Constant.ParkingDistance, entity.latitue,entity.longitude,"");
+                viewModel.listNearbyGet(Constant.ParkingDistance, entity.latitude,entity.longitude,"");
                 // The query is built once with a 200 m radius in AMAP coordinates. Later fixes
                 // only move its point.
                 if (query==null){
-                    query = new RegeocodeQuery(new LatLonPoint(entity.latitue,entity.longitude), 200, GeocodeSearch.AMAP);
+                    query = new RegeocodeQuery(new LatLonPoint(entity.latitude,entity.longitude), 200, GeocodeSearch.AMAP);
                 }else {
-                    query.setPoint(new LatLonPoint(entity.latitue,entity.longitude));
+                    query.setPoint(new LatLonPoint(entity.latitude,entity.longitude));
                 }
                 // geocoderSearch is created by initweather(), which initView() runs before
                 // initLocation(), so it exists before any fix can arrive.
@@ -134,7 +134,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             }
 
             @Override
-            public void onRegecodeGet(PositionEntity entity) {//逆地址编码监听，实时回调地址信息
+            public void onRegeocodeGet(PositionEntity entity) {//逆地址编码监听，实时回调地址信息
             }
         });
         // Locating starts only after the permission request is granted.

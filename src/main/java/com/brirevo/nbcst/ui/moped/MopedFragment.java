@@ -216,7 +216,7 @@ public class MopedFragment extends BaseFragment<MopedFragmentBinding, MopedViewM
         LiveEventBus.get("searchLoaction", PositionEntity.class)
                 .observe(this, entity -> {
                     CameraUpdate cameraUpdate = CameraUpdateFactory.
-                            newLatLngZoom(new LatLng(entity.latitue, entity.longitude), 19);
+                            newLatLngZoom(new LatLng(entity.latitude, entity.longitude), 19);
                     aMap.animateCamera(cameraUpdate);
                 });
         LiveEventBus.get("refreshMoped", PositionEntity.class)

@@ -726,11 +726,11 @@ public class ParkingDetailsActivity extends BaseActivity<ActivityParkingDetailsB
         LiveEventBus.get("searchPaking", PositionEntity.class).observe(this, new Observer<PositionEntity>() {
             @Override
             public void onChanged(@Nullable PositionEntity message) {
-                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(message.latitue,
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(message.latitude,
                         message.longitude), 19);
                 aMap.animateCamera(cameraUpdate);
                 showDialog();
-                viewModel.listNearbyGet(Constant.ParkingDistance, message.latitue,
+                viewModel.listNearbyGet(Constant.ParkingDistance, message.latitude,
                         message.longitude, "");
             }
         });

@@ -87,7 +87,7 @@ public class ManualActivity extends BaseActivity<ActivityManualBinding, ManualVi
 
             // Reverse-geocode results are not used.
             @Override
-            public void onRegecodeGet(PositionEntity entity) {
+            public void onRegeocodeGet(PositionEntity entity) {
             }
         });
     }
@@ -237,7 +237,7 @@ public class ManualActivity extends BaseActivity<ActivityManualBinding, ManualVi
                 // The typed text goes in as stationName, and imageUrl, the uploaded picture URL,
                 // goes in as fileName.
                 viewModel.manualEndRidingBikeGet(binding.etInput.getText().toString(),
-                        positionEntity.latitue,
+                        positionEntity.latitude,
                         positionEntity.longitude,
                         viewModel.imageUrl,
                         orderNo,

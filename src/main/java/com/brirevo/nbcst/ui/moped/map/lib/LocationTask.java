@@ -95,7 +95,7 @@ public class LocationTask implements AMapLocationListener {
                     return;
                 }
                 for (OnLocationGetListener listener : listeners) {
-                    listener.onRegecodeGet(new PositionEntity(latitude, longitude,
+                    listener.onRegeocodeGet(new PositionEntity(latitude, longitude,
                             result.getRegeocodeAddress().getFormatAddress(),
                             result.getRegeocodeAddress().getCity(), 0));
                 }

@@ -12,5 +12,5 @@ public interface OnLocationGetListener {
     /**
      * The same fix with its address and city, after reverse geocoding.
      */
-    void onRegecodeGet(PositionEntity entity);
+    void onRegeocodeGet(PositionEntity entity);
 }

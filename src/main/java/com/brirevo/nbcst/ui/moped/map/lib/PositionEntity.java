@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  */
 public class PositionEntity implements MultiItemEntity {
 
-    public double latitue;
+    public double latitude;
 
     public double longitude;
 
@@ -22,7 +22,7 @@ public class PositionEntity implements MultiItemEntity {
     }
 
     public PositionEntity(double latitude, double longitude, String address, String city, int itemType) {
-        this.latitue = latitude;
+        this.latitude = latitude;
         this.longitude = longitude;
         this.address = address;
         this.city = city;

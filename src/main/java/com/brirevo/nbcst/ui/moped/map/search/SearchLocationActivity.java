@@ -120,7 +120,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
             }
 
             @Override
-            public void onRegecodeGet(PositionEntity position) {
+            public void onRegeocodeGet(PositionEntity position) {
 
             }
         });
@@ -159,7 +159,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
                     PositionEntity item = mAdapter.getItem(position);
                     // An entry at exactly 0,0 counts as having no coordinates. It is looked up by
                     // address in Constant.City instead of being selected.
-                    if (item.latitue == 0 && item.longitude == 0) {
+                    if (item.latitude == 0 && item.longitude == 0) {
                         new PoiSearchTask(getApplicationContext(), mAdapter).search(item.address, Constant.City);
                     } else {
                         // Removes stored entries with the same address first, so after the insert
@@ -171,7 +171,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
                                 viewModel.deleteWords(word);
                             }
                         }
-                        Word word = new Word(item.latitue, item.longitude, item.address, item.city);
+                        Word word = new Word(item.latitude, item.longitude, item.address, item.city);
                         viewModel.insertWords(word);
                         // Subscribers must listen on this exact key to receive the chosen
                         // location.
@@ -236,7 +236,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
                 return;
             }
             // Sends one request per text change, centred on the last located position.
-            viewModel.listNearbyGet("10000000", positionEntity.latitue, positionEntity.longitude, s.toString());
+            viewModel.listNearbyGet("10000000", positionEntity.latitude, positionEntity.longitude, s.toString());
         }
 
 

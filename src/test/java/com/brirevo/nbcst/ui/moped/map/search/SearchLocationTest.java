@@ -81,7 +81,7 @@ public class SearchLocationTest extends AppTest {
         host.tap("武林广场");
         assertNull(host.top());
         assertEquals("武林广场", picked.get(0).address);
-        assertEquals(30.2728, picked.get(0).latitue, 1e-9);
+        assertEquals(30.2728, picked.get(0).latitude, 1e-9);
 
         openPlaceSearch();
         assertTrue(host.texts().contains("武林广场"));
