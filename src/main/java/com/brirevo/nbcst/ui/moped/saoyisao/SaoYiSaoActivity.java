@@ -116,8 +116,8 @@ public class SaoYiSaoActivity extends BaseActivity<ActivitySaoYiSaoBinding,SaoYi
         public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
             // Text without a '?' or without a code parameter gives a null code, which falls into
             // the toast branch.
-            Map<String, String> requesrMap = CRequest.URLRequest(result);
-            String code = requesrMap.get("code");
+            Map<String, String> requestMap = CRequest.URLRequest(result);
+            String code = requestMap.get("code");
             if (!StringUtils.isEmpty(code)) {
 
                 LiveEventBus.get(type == 0 ?"mopedSaoyisaoAnalyze":"reportSaoyisaoAnalyze").post(code);

@@ -54,11 +54,11 @@ public class WalkRouteOverlay extends RouteOverlay {
         // because showPolyline runs last.
         try {
 
-            List<WalkStep> walkPaths = walkPath.getSteps();
-            int size = walkPaths.size();
+            List<WalkStep> walkSteps = walkPath.getSteps();
+            int size = walkSteps.size();
             mPolylineOptions.add(startPoint);
             for (int i = 0; i < size; i++) {
-                addWalkPolyLines(walkPaths.get(i));
+                addWalkPolyLines(walkSteps.get(i));
             }
 
             // Steps are appended back to back, so any gap between two steps is bridged by a

@@ -2,7 +2,6 @@ package com.brirevo.nbcst.ui.moped.map.search;
 
 import android.Manifest;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -193,7 +192,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
                     AppManagerMVVM.getAppManager().finishActivity(ParkingDetailsActivity.class);
                     ARouter.getInstance().build("/parking/ParkingDetailsActivity")
                             .withInt("type",0)
-                            .withParcelable("parkingBean", (Parcelable) nearbyBeans.get(i)).navigation();
+                            .withParcelable("parkingBean", nearbyBeans.get(i)).navigation();
                     finish();
                 }
             });
