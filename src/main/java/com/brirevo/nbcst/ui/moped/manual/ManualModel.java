@@ -24,9 +24,9 @@ public class ManualModel extends BaseModelMVVM {
     }
 
     //七牛云
-    Observable uploadGet(String devices, String timestamp) {
+    Observable uploadGet(String folder, String key) {
         return HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(HttpApiService.class))
-                .uploadGet(devices, timestamp);
+                .uploadGet(folder, key);
     }
 
     //手动还车

@@ -105,9 +105,9 @@ public class ManualViewModel extends BaseViewModel {
     }
 
     //七牛云
-    public void uploadGet(String timestamp) {
-        // timestamp is the upload key; the response message is used as the upload token.
-        model.uploadGet("szcst", timestamp).
+    public void uploadGet(String uploadKey) {
+        // The response message is used as the upload token.
+        model.uploadGet("szcst", uploadKey).
                 compose(RxUtils.observableToMain())
                 .doOnSubscribe(this)
                 .subscribe(new ApiMkDisposableObserver<BaseMkResponse>() {
@@ -120,7 +120,7 @@ public class ManualViewModel extends BaseViewModel {
                             UploadManager uploadManager = new UploadManager(config);
                             // put takes file path, key, token, handler and options; options are
                             // null.
-                            uploadManager.put(image.getCompressPath(), timestamp, baseMkResponse.getMsg(), new UpCompletionHandler() {
+                            uploadManager.put(image.getCompressPath(), uploadKey, baseMkResponse.getMsg(), new UpCompletionHandler() {
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject res) {
                                     // info.error中包含了错误信息，可打印调试
@@ -128,7 +128,7 @@ public class ManualViewModel extends BaseViewModel {
                                         // For example, key
                                         // "42_szcst_1700000000000_shougonghuanche" becomes
                                         // pictureAddress followed by that key.
-                                        imageUrl = Constant.pictureAddress + timestamp;
+                                        imageUrl = Constant.pictureAddress + uploadKey;
                                     }else {
                                         // A URL kept from an earlier upload must not go out with this one.
                                         imageUrl = null;
