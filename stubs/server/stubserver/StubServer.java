@@ -226,7 +226,7 @@ public class StubServer {
         routes.put(path, new Route(true, login, h));
     }
 
-    private void p(String path, Handler h) {
+    private void platform(String path, Handler h) {
         routes.put(path, new Route(false, false, h));
     }
 
@@ -383,7 +383,7 @@ public class StubServer {
         mk("/app/other/listAppPush", true, this::messages);
         mk("/app/qiniu/uploadToken", true, this::uploadToken);
         // real-name verification
-        p("/rider/authentication", this::authenticate);
+        platform("/rider/authentication", this::authenticate);
         mk("/app/bicycle/asyncUserInfo", true, this::syncRider);
         mk("/app/bicycle/authentication", true, this::alipayCertify);
         mk("/app/bicycle/authenticationQuery", true, r -> {
@@ -391,28 +391,28 @@ public class StubServer {
             return null;
         });
         // mopeds
-        p("/rider/riderStatus", this::riderStatus);
-        p("/moped/nearMoped", this::nearMopeds);
-        p("/station/nearStation", this::nearStations);
-        p("/moped/mopedInfo", this::mopedInfo);
-        p("/station/stationInfo", this::stationInfo);
+        platform("/rider/riderStatus", this::riderStatus);
+        platform("/moped/nearMoped", this::nearMopeds);
+        platform("/station/nearStation", this::nearStations);
+        platform("/moped/mopedInfo", this::mopedInfo);
+        platform("/station/stationInfo", this::stationInfo);
         mk("/app/bicycle/startRidingBike", true, this::startRide);
-        p("/ridingRecord/ridingInfo", this::ridingInfo);
-        p("/lock/lock", r -> lock(r, true));
-        p("/lock/unlock", r -> lock(r, false));
+        platform("/ridingRecord/ridingInfo", this::ridingInfo);
+        platform("/lock/lock", r -> lock(r, true));
+        platform("/lock/unlock", r -> lock(r, false));
         mk("/app/bicycle/endRidingBike", true, this::endRide);
         mk("/app/bicycle/ManualEndRidingBike", true, this::manualEndRide);
         mk("/app/bicycle/getUserRidingBill", true, this::ridingBill);
         mk("/app/bicycle/listUserRidingLog", true, this::listRides);
-        p("/ridingRecord/ridingBill", r -> {
+        platform("/ridingRecord/ridingBill", r -> {
             if (state.rideByOrder(r.str("value")) == null) throw fail("订单不存在");
             return obj();
         });
-        p("/pay/payNotice", this::payNotice);
-        p("/lend/nearestStation", this::nearestStation);
-        p("/report/report", r -> report(r, state.reports, "trackUuid", "informCode",
+        platform("/pay/payNotice", this::payNotice);
+        platform("/lend/nearestStation", this::nearestStation);
+        platform("/report/report", r -> report(r, state.reports, "trackUuid", "informCode",
                 "bicycleUserId", "trackUuid", "informCode", "informImgs", "informContent"));
-        p("/faultProblem/reportObstacle", r -> report(r, state.faultReports, "equipUuid", "obstacleType",
+        platform("/faultProblem/reportObstacle", r -> report(r, state.faultReports, "equipUuid", "obstacleType",
                 "bicycleUserId", "equipUuid", "obstacleType", "describeImgs", "describeContent"));
     }
 
