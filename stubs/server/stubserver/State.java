@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.stream.Stream;
 
 /**
  * Everything the server knows, as plain objects with public fields. A test may read them or
@@ -168,22 +171,22 @@ public class State {
     }
 
     public static State load(File seed) throws IOException {
-        JsonObject s;
+        JsonObject json;
         try (Reader in = new InputStreamReader(new FileInputStream(seed), StandardCharsets.UTF_8)) {
-            s = new JsonParser().parse(in).getAsJsonObject();
+            json = new JsonParser().parse(in).getAsJsonObject();
         }
-        State st = new State();
+        State state = new State();
         long now = System.currentTimeMillis();
-        st.app = s.getAsJsonObject("app");
-        st.payProvider = s.getAsJsonObject("pay").get("providerId").getAsInt();
-        st.codeMinutes = s.getAsJsonObject("sms").get("codeMinutes").getAsInt();
-        JsonObject m = s.getAsJsonObject("moped");
-        st.startPrice = m.get("startPrice").getAsDouble();
-        st.startMinutes = m.get("startMinutes").getAsInt();
-        st.minutePrice = m.get("minutePrice").getAsDouble();
-        st.returnRadius = m.get("returnRadius").getAsInt();
-        st.agreements = s.getAsJsonObject("agreements");
-        for (JsonElement e : s.getAsJsonArray("lots")) {
+        state.app = json.getAsJsonObject("app");
+        state.payProvider = json.getAsJsonObject("pay").get("providerId").getAsInt();
+        state.codeMinutes = json.getAsJsonObject("sms").get("codeMinutes").getAsInt();
+        JsonObject m = json.getAsJsonObject("moped");
+        state.startPrice = m.get("startPrice").getAsDouble();
+        state.startMinutes = m.get("startMinutes").getAsInt();
+        state.minutePrice = m.get("minutePrice").getAsDouble();
+        state.returnRadius = m.get("returnRadius").getAsInt();
+        state.agreements = json.getAsJsonObject("agreements");
+        for (JsonElement e : json.getAsJsonArray("lots")) {
             JsonObject o = e.getAsJsonObject();
             Lot l = new Lot();
             l.id = str(o, "id");
@@ -196,9 +199,9 @@ public class State {
             l.freeMinutes = o.get("freeMinutes").getAsInt();
             l.firstHour = o.get("firstHour").getAsInt();
             l.perHour = o.get("perHour").getAsInt();
-            st.lots.put(l.id, l);
+            state.lots.put(l.id, l);
         }
-        for (JsonElement e : s.getAsJsonArray("stations")) {
+        for (JsonElement e : json.getAsJsonArray("stations")) {
             JsonObject o = e.getAsJsonObject();
             Station t = new Station();
             t.id = str(o, "id");
@@ -207,9 +210,9 @@ public class State {
             t.lat = o.get("lat").getAsDouble();
             t.lng = o.get("lng").getAsDouble();
             t.spaces = o.get("spaces").getAsInt();
-            st.stations.put(t.id, t);
+            state.stations.put(t.id, t);
         }
-        for (JsonElement e : s.getAsJsonArray("mopeds")) {
+        for (JsonElement e : json.getAsJsonArray("mopeds")) {
             JsonObject o = e.getAsJsonObject();
             Moped p = new Moped();
             p.id = str(o, "id");
@@ -217,11 +220,11 @@ public class State {
             p.lng = o.get("lng").getAsDouble();
             p.electricity = o.get("electricity").getAsDouble();
             p.mileage = o.get("mileage").getAsDouble();
-            st.mopeds.put(p.id, p);
+            state.mopeds.put(p.id, p);
         }
-        for (JsonElement e : s.getAsJsonArray("users")) {
+        for (JsonElement e : json.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
-            User u = st.newUser(str(o, "phone"), now - 30L * 86400000L);
+            User u = state.newUser(str(o, "phone"), now - 30L * 86400000L);
             u.nickName = str(o, "nickName");
             if (o.has("realName")) {
                 u.realName = str(o, "realName");
@@ -230,13 +233,13 @@ public class State {
             }
             for (JsonElement c : o.getAsJsonArray("cars")) {
                 JsonObject co = c.getAsJsonObject();
-                st.addCar(u, str(co, "carNum"), co.get("carOther").getAsInt(), co.get("type").getAsInt());
+                state.addCar(u, str(co, "carNum"), co.get("carOther").getAsInt(), co.get("type").getAsInt());
             }
         }
-        for (JsonElement e : s.getAsJsonArray("bills")) {
+        for (JsonElement e : json.getAsJsonArray("bills")) {
             JsonObject o = e.getAsJsonObject();
             ParkingBill b = new ParkingBill();
-            b.id = st.next("B");
+            b.id = state.next("B");
             b.carNum = str(o, "carNum");
             b.lotId = str(o, "lot");
             b.enterTime = now - o.get("enterMinutesAgo").getAsLong() * 60000L;
@@ -244,28 +247,28 @@ public class State {
             if (o.has("minutes")) {
                 b.leaveTime = b.enterTime + o.get("minutes").getAsLong() * 60000L;
             }
-            b.providerId = st.payProvider;
+            b.providerId = state.payProvider;
             if (o.has("paid") && o.get("paid").getAsBoolean()) {
                 b.billStatus = 1;
-                b.payerUserId = st.carByNum(b.carNum).userId;
+                b.payerUserId = state.carByNum(b.carNum).userId;
                 b.payCreateTime = b.leaveTime + 60000L;
                 b.paySuccessTime = b.leaveTime + 90000L;
             }
-            st.bills.add(b);
-            st.billMessage(b, b.leaveTime == null ? b.enterTime : b.leaveTime);
+            state.bills.add(b);
+            state.billMessage(b, b.leaveTime == null ? b.enterTime : b.leaveTime);
             if (b.billStatus == 1) {
-                Lot l = st.lots.get(b.lotId);
-                st.message(b.payerUserId, 1, 6, b.orderNum, "您的车辆" + b.carNum + "在" + l.name + "的停车费"
-                        + money(st.parkingFee(b, now)) + "元已缴纳", l.name, b.paySuccessTime);
+                Lot l = state.lots.get(b.lotId);
+                state.message(b.payerUserId, 1, 6, b.orderNum, "您的车辆" + b.carNum + "在" + l.name + "的停车费"
+                        + money(state.parkingFee(b, now)) + "元已缴纳", l.name, b.paySuccessTime);
             }
         }
-        for (JsonElement e : s.getAsJsonArray("rides")) {
+        for (JsonElement e : json.getAsJsonArray("rides")) {
             JsonObject o = e.getAsJsonObject();
-            Moped p = st.mopeds.get(str(o, "moped"));
-            Station t = st.stations.get(str(o, "station"));
+            Moped p = state.mopeds.get(str(o, "moped"));
+            Station t = state.stations.get(str(o, "station"));
             Ride r = new Ride();
-            r.orderNo = st.next("RD");
-            r.userId = st.userByPhone(str(o, "phone")).userId;
+            r.orderNo = state.next("RD");
+            r.userId = state.userByPhone(str(o, "phone")).userId;
             r.mopedId = p.id;
             r.startTime = now - o.get("startMinutesAgo").getAsLong() * 60000L;
             r.endTime = r.startTime + o.get("minutes").getAsLong() * 60000L;
@@ -274,21 +277,21 @@ public class State {
             r.endLat = t.lat;
             r.endLng = t.lng;
             r.mileage = round2(distance(r.startLat, r.startLng, r.endLat, r.endLng) / 1000);
-            r.cost = money(st.rideCost(r));
+            r.cost = money(state.rideCost(r));
             r.parkingName = t.name;
             r.payStatus = o.has("paid") && o.get("paid").getAsBoolean() ? 1 : 0;
-            st.rides.add(r);
+            state.rides.add(r);
         }
         // Files the app shows from the server (sample photos), served at /file/<path under files/>.
-        java.nio.file.Path files = seed.toPath().resolveSibling("files");
-        if (java.nio.file.Files.isDirectory(files)) {
-            try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(files)) {
-                for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) all.filter(java.nio.file.Files::isRegularFile)::iterator) {
-                    st.files.put(files.relativize(f).toString().replace(File.separatorChar, '/'), java.nio.file.Files.readAllBytes(f));
+        Path files = seed.toPath().resolveSibling("files");
+        if (Files.isDirectory(files)) {
+            try (Stream<Path> all = Files.walk(files)) {
+                for (Path f : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                    state.files.put(files.relativize(f).toString().replace(File.separatorChar, '/'), Files.readAllBytes(f));
                 }
             }
         }
-        return st;
+        return state;
     }
 
     private static String str(JsonObject o, String k) {
