@@ -104,8 +104,7 @@ public class Host {
 
     /** Location on and the device at the given place, as the phone's settings would have it. */
     public static void setLocation(double lat, double lng) {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        ShadowLocationManager shadow = shadowOf(lm);
+        ShadowLocationManager shadow = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
         shadow.setLocationEnabled(true);
         shadow.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadow.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);

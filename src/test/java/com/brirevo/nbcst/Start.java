@@ -2,6 +2,7 @@ package com.brirevo.nbcst;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -111,7 +112,7 @@ public class Start {
         if (host.toast() != null) {
             System.out.println("   last toast: " + host.toast());
         }
-        for (android.content.Intent intent : host.outside) {
+        for (Intent intent : host.outside) {
             System.out.println("   handed to the system: " + intent);
         }
         host.outside.clear();
