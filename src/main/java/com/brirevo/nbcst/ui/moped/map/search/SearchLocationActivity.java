@@ -265,7 +265,7 @@ public class SearchLocationActivity extends BaseActivity<ActivitySearchLocationB
                 }
             });
         } else {
-            viewModel.listAllBillData.observe(this,listNearbyResults -> {
+            viewModel.listNearbyData.observe(this,listNearbyResults -> {
                 // Replaces the shown results with the latest response instead of appending to
                 // them.
                 adapter.getData().clear();

@@ -17,17 +17,17 @@ import com.brirevo.nbcst.data.room_db.WordRepository;
 import java.util.List;
 
 /**
- * Keeps search history in WordRepository and publishes nearby results through listAllBillData.
+ * Keeps search history in WordRepository and publishes nearby results through listNearbyData.
  */
 public class SearchLocationViewModel extends BaseViewModel {
     private WordRepository wordRepository;
     private SearchLocationModel model;
-    public MutableLiveData<List<ListNearbyResult>> listAllBillData;
+    public MutableLiveData<List<ListNearbyResult>> listNearbyData;
     //构造方法
     public SearchLocationViewModel(@NonNull Application application) {
         super(application);
         wordRepository = new WordRepository(application);
-        listAllBillData = new MutableLiveData<>();
+        listNearbyData = new MutableLiveData<>();
         model = new SearchLocationModel();
 
     }
@@ -70,7 +70,7 @@ public class SearchLocationViewModel extends BaseViewModel {
                     public void onResult(BaseMkResponse<List<ListNearbyResult>> response) {
                         List<ListNearbyResult> list = response.getData();
                         // Posted as is, so a null data field reaches observers as null.
-                        listAllBillData.postValue(list);
+                        listNearbyData.postValue(list);
 
                     }
 
