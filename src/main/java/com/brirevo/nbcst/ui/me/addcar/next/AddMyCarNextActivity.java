@@ -87,7 +87,7 @@ public class AddMyCarNextActivity extends BaseActivity<ActivityAddMyCarNextBindi
 
         // Submit needs both licence photos picked plus a non-empty engine number and VIN.
         binding.tvSubmit.setOnClickListener(v -> {
-            if (viewModel.imgList == null || viewModel.imgList2 == null) {
+            if (viewModel.image1 == null || viewModel.image2 == null) {
                 ToastUtils.showShort("请上传行驶证");
                 return;
             }
@@ -110,7 +110,7 @@ public class AddMyCarNextActivity extends BaseActivity<ActivityAddMyCarNextBindi
     }
 
     /**
-     * Opens a single-image picker; type 1 fills the first slot (imAvatar1, imgList), any other
+     * Opens a single-image picker; type 1 fills the first slot (imAvatar1, image1), any other
      * value fills the second.
      */
     private void setImage(int type) {
@@ -166,12 +166,12 @@ public class AddMyCarNextActivity extends BaseActivity<ActivityAddMyCarNextBindi
                                     .into(binding.imAvatar1);
                             // Setting this passes the null check on submit; its compress path is
                             // what gets uploaded.
-                            viewModel.imgList = result.get(0);
+                            viewModel.image1 = result.get(0);
                         } else {
                             Glide.with(getBaseContext())
                                     .load(PictureMimeType.isContent(result.get(0).getPath()) && !result.get(0).isCut() && !result.get(0).isCompressed() ? Uri.parse(result.get(0).getPath()) : result.get(0).getPath())
                                     .into(binding.imAvatar2);
-                            viewModel.imgList2 = result.get(0);
+                            viewModel.image2 = result.get(0);
                         }
                     }
 
@@ -197,7 +197,7 @@ public class AddMyCarNextActivity extends BaseActivity<ActivityAddMyCarNextBindi
         viewModel.uploadData.observe(this, o -> {
             viewModel.userCarGet(carNum,
                     carType,
-                    viewModel.numImag1, viewModel.numImag2,
+                    viewModel.imageUrl1, viewModel.imageUrl2,
                     binding.etEngineSerialNo.getText().toString(),
                     ownerType
                     , binding.etVinNo.getText().toString()

@@ -37,13 +37,13 @@ public class AddMyCarNextViewModel extends BaseViewModel {
      * Picked photos for the two slots; set by the activity, read when uploading. Both must be
      * non-null before uploadGet runs.
      */
-    public LocalMedia imgList;
-    public LocalMedia imgList2;
+    public LocalMedia image1;
+    public LocalMedia image2;
     /**
      * Full URLs of the uploaded photos; once both are non-empty, uploadData is posted.
      */
-    public String numImag1;
-    public String numImag2;
+    public String imageUrl1;
+    public String imageUrl2;
 
     public MutableLiveData userCarData = new MutableLiveData<Void>();
     public MutableLiveData<UserInfoResult> userInfoData = new MutableLiveData<>();
@@ -132,7 +132,7 @@ public class AddMyCarNextViewModel extends BaseViewModel {
                         // message.
                         if (StringUtils.isEmpty(token)
                                 ||
-                                StringUtils.isEmpty(imgList.getCompressPath()) || StringUtils.isEmpty(imgList2.getCompressPath())) {
+                                StringUtils.isEmpty(image1.getCompressPath()) || StringUtils.isEmpty(image2.getCompressPath())) {
                             stateLiveData.postIdle();
                             ToastUtils.showShort("请从新拍摄证件照");
                             return;
@@ -140,7 +140,7 @@ public class AddMyCarNextViewModel extends BaseViewModel {
                         UploadManager uploadManager = new UploadManager(config);
                         // Uses the same key the token was requested for, so the stored URL can be
                         // built from it.
-                        uploadManager.put(type == 1 ? imgList.getCompressPath() : imgList2.getCompressPath(), key, token,
+                        uploadManager.put(type == 1 ? image1.getCompressPath() : image2.getCompressPath(), key, token,
                                 new UpCompletionHandler() {
                                     @Override
                                     public void complete(String uploadKey, ResponseInfo info, JSONObject res) {
@@ -148,9 +148,9 @@ public class AddMyCarNextViewModel extends BaseViewModel {
                                             if (type == 1) {
                                                 // For example, key "42_szcst_123_jiashizheng_1"
                                                 // becomes pictureAddress followed by that key.
-                                                numImag1 = Constant.pictureAddress + key;
+                                                imageUrl1 = Constant.pictureAddress + key;
                                             } else {
-                                                numImag2 = Constant.pictureAddress + key;
+                                                imageUrl2 = Constant.pictureAddress + key;
                                             }
                                         } else {
                                             stateLiveData.postIdle();
@@ -159,7 +159,7 @@ public class AddMyCarNextViewModel extends BaseViewModel {
 
                                         // Runs after every upload, successful or not; whichever
                                         // upload completes second triggers the car submit.
-                                        if (!StringUtils.isEmpty(numImag1) && !StringUtils.isEmpty(numImag2)) {
+                                        if (!StringUtils.isEmpty(imageUrl1) && !StringUtils.isEmpty(imageUrl2)) {
                                             uploadData.postValue(baseResponse);
                                         }
                                     }
